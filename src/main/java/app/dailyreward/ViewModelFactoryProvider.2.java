@@ -1,0 +1,28 @@
+package app.dailyreward;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import coroutines.k0_2;
+
+import app.countdown.CountdownViewModel;
+import sh.Function0;
+import th.Lambda;
+import th.Reflection;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
+    public final oj.a_2 scope;
+
+    @Override
+    public Object invoke() {
+        // Reads the owner on each call and builds the CountdownViewModel through k0_2.g with the
+        // stored scope. The other arguments are passed as null.
+        return k0_2.g((ViewModelStoreOwner) ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(CountdownViewModel.class), null, null, null, scope);
+    }
+
+    public ViewModelFactoryProvider(Function0 ownerProvider, mj.a_2 parametersHolder, Function0 supplier, oj.a_2 scope) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+        this.scope = scope;
+    }
+}

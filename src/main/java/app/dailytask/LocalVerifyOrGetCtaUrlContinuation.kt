@@ -1,0 +1,31 @@
+package app.dailytask
+
+import app.data.IncentUtils
+import com.quavara.earncoins.moneymaker.model.OfferErrorMessages
+
+suspend fun localVerifyOrGetCtaUrl(viewModel: DailyTasksViewModel, packageName: String, checkAppUsage: Boolean, offerId : Int, rewardCoins : Int) {
+    val isInstalled = IncentUtils.isPackageInstalled(packageName, true)
+    val hasUsageStatistics = IncentUtils.hasUsageStatsPermission()
+
+    // With usage checking on, the app must also have been opened today
+    if (checkAppUsage) {
+        // Permission is required even when the app is not installed.
+        if (!hasUsageStatistics) {
+            viewModel.errorMessages.value = OfferErrorMessages.APP_USAGE_PERMISSION
+            return
+        }
+
+        // Unlike the other flows, a missing install is not an error here: the offer's CTA URL is
+        // fetched and launched instead.
+        if (!isInstalled) {
+            viewModel.getCtaUrlAndLaunch(offerId)
+            return
+        }
+        IncentUtils.checkIfOpenedToday(packageName, LocalVerifyOrGetCtaUrlCallback(packageName, viewModel, rewardCoins, offerId, checkAppUsage))
+    }else{
+        if (isInstalled)
+            viewModel.localVerify(packageName, rewardCoins, offerId, checkAppUsage)
+        else
+            viewModel.getCtaUrlAndLaunch(offerId)
+    }
+}

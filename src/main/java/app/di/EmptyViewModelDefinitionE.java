@@ -1,0 +1,26 @@
+package app.di;
+
+import kg.b_2;
+import sh.p_2;
+import th.j_2;
+import app.usage2.AppUsageViewModel;
+
+// Definition lambda that builds an AppUsageViewModel without dependencies.
+public final class EmptyViewModelDefinitionE extends j_2 implements p_2 {
+  public static final EmptyViewModelDefinitionE INSTANCE = new EmptyViewModelDefinitionE();
+
+  public EmptyViewModelDefinitionE() {
+    super(2);
+  }
+
+  @Override
+  public Object h(Object scope, Object parameters) {
+    // Either cast throws ClassCastException if the caller passes another type.
+    oj.a_2 $this$viewModel = (oj.a_2) scope;
+    lj.a_2 it = (lj.a_2) parameters;
+    b_2.e($this$viewModel, "$this$viewModel");
+    b_2.e(it, "it");
+    // Returns a new AppUsageViewModel per call; the class has no fields.
+    return new AppUsageViewModel();
+  }
+}

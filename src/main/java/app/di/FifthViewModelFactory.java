@@ -1,0 +1,29 @@
+package app.di;
+
+import app.faq2.FaqViewModel;
+import app.repository.ApiServiceTask7;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a fresh FaqViewModel on each request. All instances share the module's ApiServiceTask7
+ * singleton. The second argument is only null-checked and never reaches the constructor.
+ */
+public final class FifthViewModelFactory extends Lambda implements Function2 {
+    public static final FifthViewModelFactory INSTANCE = new FifthViewModelFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
+        return new FaqViewModel((ApiServiceTask7) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceTask7.class), null, null));
+    }
+
+    public FifthViewModelFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.repository.ApiServiceTask1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import tasks.TasksViewModel;
+
+/**
+ * Builds a fresh TasksViewModel on each request. All instances share the module's ApiServiceTask1
+ * singleton. The second argument is only null-checked and never reaches the constructor.
+ */
+public final class FirstViewModelFactory extends Lambda implements Function2 {
+    public static final FirstViewModelFactory INSTANCE = new FirstViewModelFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
+        return new TasksViewModel((ApiServiceTask1) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, null));
+    }
+
+    public FirstViewModelFactory() {
+        super(2);
+    }
+}

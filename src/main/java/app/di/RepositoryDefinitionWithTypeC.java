@@ -1,0 +1,29 @@
+package app.di;
+
+import coroutines.n0_2;
+import datasource.DataSourceB;
+import kg.b_2;
+import app.repository.CoroutineApiHolder;
+import sh.p_2;
+import th.j_2;
+import th.q_2;
+
+// Definition lambda: resolves DataSourceB from the scope and builds a CoroutineApiHolder.
+public final class RepositoryDefinitionWithTypeC extends j_2 implements p_2 {
+  public static final RepositoryDefinitionWithTypeC INSTANCE = new RepositoryDefinitionWithTypeC();
+
+  public RepositoryDefinitionWithTypeC() {
+    super(2);
+  }
+
+  @Override
+  public Object h(Object scope, Object parameters) {
+    oj.a_2 $this$single = (oj.a_2) scope;
+    lj.a_2 it = (lj.a_2) parameters;
+    b_2.e($this$single, "$this$single");
+    b_2.e(it, "it");
+    // Each call builds a new CoroutineApiHolder around the resolved DataSourceB, always passing
+    // the static n0_2.b as its second argument.
+    return new CoroutineApiHolder((DataSourceB) $this$single.a(q_2.a(DataSourceB.class), null, null), n0_2.b);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.network.ApiClient;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * Singleton definition that returns ApiClient.offersService as it stands at first resolution.
+ * Later reassignments of that field are not seen by injectees.
+ */
+public final class SharedValueD extends Lambda implements Function2 {
+    public static final SharedValueD INSTANCE = new SharedValueD();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
+        Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
+        ApiClient apiClient = ApiClient.instance;
+        return ApiClient.offersService;
+    }
+
+    public SharedValueD() {
+        super(2);
+    }
+}

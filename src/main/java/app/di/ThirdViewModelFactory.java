@@ -1,0 +1,30 @@
+package app.di;
+
+import app.peltavan.PeltaVanViewModel;
+import app.repository.OffersTask;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a fresh PeltaVanViewModel on each request. All instances share the module's
+ * OffersTask singleton. The second argument is only null-checked and never reaches the
+ * constructor.
+ */
+public final class ThirdViewModelFactory extends Lambda implements Function2 {
+    public static final ThirdViewModelFactory INSTANCE = new ThirdViewModelFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
+        return new PeltaVanViewModel((OffersTask) scope.get(Reflection.getOrCreateKotlinClass(OffersTask.class), null, null));
+    }
+
+    public ThirdViewModelFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.fraud.detection;
+
+import androidx.lifecycle.ViewModel;
+
+import app.blacklist.BlackListedAppsModel;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * apps is a read-only view of mutableApps; both start as an empty list.
+ */
+public final class BlackListedAppsViewModel extends ViewModel {
+
+    public final MutableStateFlow<List<BlackListedAppsModel>> mutableApps = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+
+    public final StateFlow<List<BlackListedAppsModel>> apps = FlowKt.asStateFlow(this.mutableApps);
+}

@@ -1,0 +1,20 @@
+package app.profile.coroutines
+
+import app.data.UserSession
+import app.repository.TotalSikkaEarnedContinuation
+import dc.ByteUtils
+import ei.SafeFlow
+
+/**
+ * Starts the chain: sikka, then INR, offers tried and referrals. The currency is read when run is
+ * called.
+ */
+class TotalSikkaEarnedCoroutine(val viewModel: ProfileViewModel) {
+
+    suspend fun run() {
+        val repo = viewModel.apiTask
+        val currency = UserSession.currency()
+        return ByteUtils.q(SafeFlow(TotalSikkaEarnedContinuation(repo, currency, null)), repo.dispatcher)
+            .collect(TotalSikkaEarnedCollector(viewModel))
+    }
+}

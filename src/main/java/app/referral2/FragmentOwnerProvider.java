@@ -1,0 +1,23 @@
+package app.referral2;
+
+import androidx.fragment.app.p_2;
+
+import th.j_2;
+
+/**
+ * Returns the fragment it was built with, the same instance on every call.
+ */
+public final class FragmentOwnerProvider extends j_2 implements sh.a_2 {
+
+    public final p_2 fragment;
+
+    public FragmentOwnerProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        return fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import app.data.safeApiCall
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GuestTrendingOffersFetcher(
+    private val repository: OffersRepository,
+    private val limit: Int,
+) {
+    suspend operator fun invoke(collector: FlowCollector<NetworkResponse>) {
+        collector.emit(NetworkResponse.loading())
+        // Same order as TrendingOffersFetcher: loading first, then the guest endpoint's result for
+        // the fixed limit.
+        val response = safeApiCall(repository.dispatcher) { repository.offersApi.getGuestTrendingOffers(limit = limit) }
+        collector.emit(response)
+    }
+}

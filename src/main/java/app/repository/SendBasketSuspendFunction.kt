@@ -1,0 +1,11 @@
+package app.repository
+
+import okhttp3.MultipartBody
+
+suspend fun ApiServiceTask4.`sendBasketSuspendFunction`(
+    basketRepository: ApiServiceTask4,
+    basket: MultipartBody.Part
+) {
+    // The response is dropped; callers get Unit, and exceptions propagate.
+    basketRepository.apiService.sendBasket(basket)
+}

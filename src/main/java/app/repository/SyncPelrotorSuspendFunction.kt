@@ -1,0 +1,11 @@
+package app.repository
+
+import okhttp3.MultipartBody
+
+suspend fun ApiServiceTask4.`syncPelrotorSuspendFunction`(
+    basketRepository: ApiServiceTask4,
+    basket: MultipartBody.Part
+) {
+    // Not wrapped in safeApiCall; the result is dropped and exceptions propagate.
+    basketRepository.apiService.syncPelrotor(basket)
+}

@@ -1,0 +1,15 @@
+package app.repository
+
+import app.data.safeApiCall
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+suspend fun ProfileRepository.getTotalReferrals(): Flow<NetworkResponse<EarningModelResponse>> = flow {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(dispatcher) {
+        apiService.totalReferrals()
+    }
+    // This second emission is the last; the flow completes after it.
+    emit(response)
+}

@@ -1,0 +1,15 @@
+package app.repository
+
+import app.data.safeApiCall
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+suspend fun ProfileRepository.getTotalSikkaEarned(currency: String): Flow<NetworkResponse<EarningModelResponse>> = flow {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(dispatcher) {
+        // currency goes to the API unchanged; no check or default is applied here.
+        apiService.totalSikkaEarned(currency)
+    }
+    emit(response)
+}

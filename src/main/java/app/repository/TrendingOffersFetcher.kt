@@ -1,0 +1,18 @@
+package app.repository
+
+import app.data.safeApiCall
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TrendingOffersFetcher(
+    private val repository: OffersRepository,
+    private val limit: Int,
+) {
+    suspend operator fun invoke(collector: FlowCollector<NetworkResponse>) {
+        collector.emit(NetworkResponse.loading())
+        // The result is emitted after loading on the same collector. Each invoke sends a new
+        // request with the fixed limit.
+        val response = safeApiCall(repository.dispatcher) { repository.offersApi.getTrendingOffers(limit = limit) }
+        collector.emit(response)
+    }
+}

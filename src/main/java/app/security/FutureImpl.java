@@ -1,0 +1,4 @@
+package app.security;
+
+public class FutureImpl<V> extends AbstractFutureBase<V> implements FutureInterface<V> {
+}

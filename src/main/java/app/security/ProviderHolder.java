@@ -1,0 +1,5 @@
+package app.security;
+
+public final class ProviderHolder {
+    public static final ServiceProvider PROVIDER = new DefaultServiceProvider();
+}

@@ -1,0 +1,9 @@
+package app.security;
+
+public interface SessionConfig {
+  MessageLite getSettings();
+
+  boolean isEnabled();
+
+  int getLevel();
+}

@@ -1,0 +1,36 @@
+package app.videotutorials;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.peltavan.PeltaVanViewModel;
+
+import coroutines.k0_2;
+
+import sh.a_2;
+
+import th.j_2;
+import th.q_2;
+
+/**
+ * Supplier of the PeltaVanViewModel factory, built from the owner and the scope captured at
+ * construction.
+ */
+public final class VideoTutorialsFactoryProvider extends j_2 implements a_2 {
+    public final a_2 ownerProvider;
+    public final oj.a_2 scope;
+
+    public VideoTutorialsFactoryProvider(a_2 supplier, mj.a_2 parametersHolder, a_2 supplier2, oj.a_2 scope) {
+        super(0);
+        this.ownerProvider = supplier;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object a() {
+        // The owner is resolved each time the factory is requested, not when this provider is
+        // built.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.a();
+        oj.a_2 scope = this.scope;
+        return k0_2.g(owner, q_2.a(PeltaVanViewModel.class), null, null, null, scope);
+    }
+}

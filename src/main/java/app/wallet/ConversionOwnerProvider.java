@@ -1,0 +1,28 @@
+package app.wallet;
+
+import androidx.fragment.app.p_2;
+
+import sh.a_2;
+import th.j_2;
+
+public final class ConversionOwnerProvider
+  extends j_2
+  implements a_2
+{
+  /**
+   * Returned unchanged on every call.
+   */
+  public final p_2 fragment;
+  
+  public ConversionOwnerProvider(p_2 fragment)
+  {
+    super(0);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object a()
+  {
+    return fragment;
+  }
+}

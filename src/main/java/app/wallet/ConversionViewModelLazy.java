@@ -1,0 +1,39 @@
+package app.wallet;
+
+import androidx.lifecycle.y0_2;
+
+import coroutines.k0_2;
+
+import th.j_2;
+import th.q_2;
+import sh.a_2;
+import wallet.conversion.AuthViewModel;
+
+/**
+ * Resolves AuthViewModel for the owner and scope on each call to a().
+ */
+public final class ConversionViewModelLazy
+  extends j_2
+  implements a_2
+{
+  public final a_2 owner;
+  public final oj.a_2 scope;
+  
+  /**
+   * parameters and extras are accepted but never stored.
+   */
+  public ConversionViewModelLazy(a_2 owner, mj.a_2 parameters, a_2 extras, oj.a_2 scope)
+  {
+    super(0);
+    this.owner = owner;
+    this.scope = scope;
+  }
+  
+  @Override
+  public final Object a()
+  {
+    y0_2 owner = (y0_2)this.owner.a();
+    oj.a_2 scope = this.scope;
+    return k0_2.g(owner, q_2.a(AuthViewModel.class), null, null, null, scope);
+  }
+}

@@ -1,0 +1,95 @@
+package auth2;
+
+import android.content.SharedPreferences;
+
+import app.data.UserSession;
+
+import com.quavara.earncoins.moneymaker.model.TokenModel;
+
+import dc.p4_2;
+
+import java.util.Objects;
+
+import jh.h_2;
+
+import ji.c0_2;
+import ji.h0_2;
+import ji.k0_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.auth.request.RefreshTokenBody;
+
+import app.repository.TokenRepository;
+
+/**
+ * Swaps the stored refresh token for new tokens and rebuilds the request that got this response.
+ */
+public final class TokenRefresher implements ji.c_2, ej.a_2 {
+    public final Lazy authService;
+
+    /**
+     * TokenRepository is resolved once, on first use. SYNCHRONIZED makes concurrent first callers
+     * share one instance.
+     */
+    public TokenRefresher() {
+        Lazy lazy = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                new RefreshServiceProvider(this, null, null)
+        );
+        this.authService = lazy;
+    }
+
+    @Override
+    public c0_2 c(k0_2 route, h0_2 response) {
+        // authToken stays null, and c returns null, when the refresh throws, when it returns no
+        // body, or when the body has no access token.
+        String authToken = null;
+        UserSession userSession = UserSession.INSTANCE;
+        Object o2 = null;
+        try {
+            String refreshToken;
+            synchronized (UserSession.lock) {
+                SharedPreferences preferences = UserSession.preferences;
+                refreshToken = preferences.getString("REFRESH_TOKEN", "");
+                if (refreshToken == null) {
+                    refreshToken = "";
+                }
+            }
+            // A missing stored refresh token is sent as "".
+            TokenModel body = ((TokenRepository) this.authService.getValue()).getUpdatedToken(new RefreshTokenBody(refreshToken));
+            if (body != null) {
+                // Both tokens are stored before the retry is built, so later StoredAuth requests
+                // pick up the new access token.
+                userSession.setAccessToken(body.getAccessToken());
+                userSession.setRefreshToken(body.getRefreshToken());
+                o2 = body.getAccessToken();
+            }
+        } catch (Throwable th) {
+            // Any Throwable is caught here. A failed refresh is printed, never thrown out of c.
+            o2 = p4_2.o(th);
+        }
+        Throwable error = h_2.a(o2);
+        if (error != null) {
+            error.printStackTrace();
+        } else {
+            authToken = (String) o2;
+        }
+        if (authToken == null) {
+            return null;
+        }
+
+        c0_2 originalRequest = response.q;
+        Objects.requireNonNull(originalRequest);
+        // The rebuilt request carries every shared pair again. The new token is passed directly
+        // through TokenAuth instead of being read back from preferences.
+        return RequestHeaders.buildRequest(new c0_2.a_2(originalRequest), new AuthMode.TokenAuth(authToken));
+    }
+
+    @Override
+    public dj.a_2 b() {
+        return ej.a_2.a_3.a();
+    }
+}

@@ -1,0 +1,8 @@
+package com.quavara.earncoins.moneymaker.callback;
+
+/**
+ * Notified once the daily reward dialog is dismissed.
+ */
+public interface DailyRewardDialogCallback {
+    void onDismissed();
+}

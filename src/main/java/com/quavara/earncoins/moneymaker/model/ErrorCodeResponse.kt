@@ -1,0 +1,8 @@
+package com.quavara.earncoins.moneymaker.model
+
+import xg.b_2
+
+/**
+ * errorCode is -1 when built without an err_code.
+ */
+data class ErrorCodeResponse(@b_2("err_code") val errorCode: Int = -1)

@@ -1,0 +1,11 @@
+package com.quavara.earncoins.moneymaker.model
+
+import xg.b_2
+
+/**
+ * A whole-number count with no default, so callers always pass a value.
+ */
+data class TotalOffersTried(
+    @b_2("total_offers_tried")
+    val totalOffersTried: Int,
+)

@@ -1,0 +1,22 @@
+package dailytask.fragment;
+
+import androidx.fragment.app.p_2;
+
+import th.j_2;
+
+/**
+ * Returns the same fragment it was built with on every call.
+ */
+public final class FragmentProvider extends j_2 implements sh.a_2 {
+  public final p_2 fragment;
+
+  public FragmentProvider(p_2 fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object a() {
+    return fragment;
+  }
+}

@@ -1,0 +1,25 @@
+package news;
+
+import androidx.fragment.app.p_2;
+
+import sh.Supplier;
+
+import th.LambdaBase;
+
+/**
+ * Supplies the wrapped fragment as view model owner, returning the same instance on every call.
+ */
+public final class FragmentProvider extends LambdaBase implements Supplier {
+
+    public final p_2 fragment;
+
+    public FragmentProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        return this.fragment;
+    }
+}

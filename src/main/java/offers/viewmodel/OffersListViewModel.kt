@@ -1,0 +1,75 @@
+package offers.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y_2
+import app.base.SessionViewModel
+import app.data.IncentUtils
+import app.data.UserSession
+import app.repository.OffersTask
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import com.quavara.earncoins.moneymaker.model.Offer
+import com.quavara.earncoins.moneymaker.model.OfferListType
+import com.quavara.earncoins.moneymaker.model.OffersModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds one paged offers list whose kind is set by listType; page and offers are shared by every
+ * fetcher below.
+ */
+class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel() {
+
+
+    val offersLiveData = y_2<NetworkResponse<OffersModel>>()
+    val isLoading = y_2<Boolean>()
+    /**
+     * Pages start at 1; each fetcher clears offers when it starts on page 1.
+     */
+    var page = 1
+    var listType = OfferListType.ALL
+    /**
+     * Keeps offers in arrival order and ignores offers already added from an earlier page.
+     */
+    val offers = LinkedHashSet<Offer>()
+
+
+    internal fun loadNextPage() {
+        viewModelScope.launch {
+            fetchNextPage()
+        }
+    }
+
+    internal fun getOffers() {
+
+        // Installed apps are loaded on IO before any fetch starts. Each fetch then runs as its own
+        // coroutine in viewModelScope, outside the IO context.
+        viewModelScope.launch {
+            withContext<Unit>(Dispatchers.IO) {
+                IncentUtils.loadInstalledApps()
+
+                when (listType) {
+                    OfferListType.ALL -> viewModelScope.launch {
+                        fetchAllOffers()
+                    }
+                    OfferListType.TRENDING -> viewModelScope.launch {
+                        fetchTrendingOffers()
+                    }
+                    OfferListType.HIGH_PAYING -> viewModelScope.launch {
+                        fetchHighPayingOffers()
+                    }
+                    // Availed and ongoing offers are only loaded for a logged-in user
+                    OfferListType.AVAILED -> if (UserSession.isLoggedIn()) viewModelScope.launch {
+                        fetchAvailedOffers()
+                    }
+                    OfferListType.ONGOING -> if (UserSession.isLoggedIn()) viewModelScope.launch {
+                        fetchOngoingOffers()
+                    }
+                }
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package referral.viewmodel
+
+import app.repository.GenerateReferralCodeContinuation
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+suspend fun ReferralViewModel.generateReferralCode() {
+    flow(GenerateReferralCodeContinuation(repository, null))
+        .flowOn(repository.dispatcher)
+        .collect{
+            // Only a successful response replaces referralCodeModel; other states are still
+            // posted.
+            if(it is NetworkResponse.Success) {
+                this.referralCodeModel = it.value
+            }
+
+            referralCodeResult.postValue(it)
+        }
+}
