@@ -40,9 +40,9 @@ public final class TimeoutInterceptor implements Interceptor {
             updatedRequest.removeHeader("WRITE_TIMEOUT");
         }
 
-        chain.withConnectTimeout(connect, TimeUnit.MILLISECONDS);
-        chain.withReadTimeout(read, TimeUnit.MILLISECONDS);
-        chain.withWriteTimeout(write, TimeUnit.MILLISECONDS);
-        return chain.proceed(updatedRequest.build());
+        return chain.withConnectTimeout(connect, TimeUnit.MILLISECONDS)
+                .withReadTimeout(read, TimeUnit.MILLISECONDS)
+                .withWriteTimeout(write, TimeUnit.MILLISECONDS)
+                .proceed(updatedRequest.build());
     }
 }
