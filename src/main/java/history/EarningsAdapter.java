@@ -160,7 +160,7 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
                 j_2 requestBuilder = (j_2) ((j_2) com.bumptech.glide.b_2.d(iconView.getContext()).l().D(value.getIconUrl()).k(R.drawable.no_image))
                         .e(R.drawable.no_image);
                 l_2 transitionOptions = new d_2();
-                transitionOptions.q = new z3.a_2(300, false);
+                transitionOptions.q = new app.transition.CrossFadeFactory(300, false);
                 requestBuilder.F(transitionOptions).C(iconView);
             }
 

@@ -15,7 +15,6 @@ import com.quavara.earncoins.moneymaker.R;
 
 import app.transition.CrossFadeFactory;
 
-import drawable.DrawableTransition;
 
 import intrinsics.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class Utility {
                 .k(R.drawable.no_image))
                 .e(R.drawable.no_image);
 
-        TransitionOptions transitionOptions = new DrawableTransition();
+        TransitionOptions transitionOptions = new r3.d_2();
         transitionOptions.q = new CrossFadeFactory(300, false);
         builder.transition(transitionOptions).into(image);
     }

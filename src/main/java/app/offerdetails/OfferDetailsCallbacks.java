@@ -65,7 +65,6 @@ import app.screens.LoaderFullscreenFragment;
 
 import strings.StringSearch;
 
-import transitions.CrossFadeTransition;
 
 import util.KeyValue;
 
@@ -531,7 +530,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2
               .d(shapeableImageView.getContext())
               .l().D(str).k(R.drawable.no_image)).e(R.drawable.no_image);
-          l_2 transition = new CrossFadeTransition();
+          l_2 transition = new r3.d_2();
           transition.q = new CrossFadeFactory(300, false);
           request.F(transition).C(shapeableImageView);
           headerBinding.subtitleView.setText(offer.getTitle());

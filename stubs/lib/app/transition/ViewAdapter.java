@@ -1,0 +1,5 @@
+// Stand-in for Glide's Transition.ViewAdapter (renamed app.transition.ViewAdapter): the target a transition works on.
+package app.transition;
+
+public interface ViewAdapter {
+}
