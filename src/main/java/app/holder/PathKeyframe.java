@@ -6,7 +6,7 @@ import android.graphics.PointF;
 
 import animation.keyframe.Keyframe;
 
-import scene.Composition;
+import animation.Composition;
 
 import utils.PathMeasureHolder;
 

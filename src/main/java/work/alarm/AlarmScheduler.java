@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
-import b2.k_2;
+import workmanager.Logger;
 
 import c2.j_2;
 
@@ -20,7 +20,7 @@ import k2.i_2;
 import l2.e_2;
 
 public class AlarmScheduler {
-    public static final String TAG = k_2.e("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * A work spec that already has an id keeps that id. Otherwise a fresh id is taken from the
@@ -84,7 +84,7 @@ public class AlarmScheduler {
         PendingIntent service = PendingIntent.getService(context, systemId, intent, flags);
         // Cancels only when a matching PendingIntent came back and the alarm service is available.
         if (service != null && alarmManager != null) {
-            k_2.c().a(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", new Object[]{workSpecId, Integer.valueOf(systemId)}));
+            Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", new Object[]{workSpecId, Integer.valueOf(systemId)}));
             alarmManager.cancel(service);
         }
     }

@@ -16,9 +16,9 @@ import controllers.StorageNotLowController;
 
 import executor.TaskExecutor;
 
-import logging.Logger;
+import workmanager.Logger;
 
-import workspec.WorkSpec;
+import workmodel.WorkSpec;
 
 /**
  * Combines the constraint controllers for tracked work. All reads and writes of controller state
