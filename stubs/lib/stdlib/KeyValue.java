@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair (renamed stdlib.KeyValue): the same pair as jh.g_2 under this name.
+package stdlib;
+
+public class KeyValue<A, B> extends jh.g_2<A, B> {
+    public KeyValue(A first, B second) {
+        super(first, second);
+    }
+}
