@@ -1,0 +1,437 @@
+// The host's part: a phone under Robolectric that launches the app from its launcher intent (after
+// the application's onCreate), follows the activities it starts, prints each screen and saves it as
+// a PNG, prints what leaves the app, and carries out one command a line from standard input.
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneSession {
+
+    /** An activity on the back stack, with the request code it was started for (or -1). */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private final Set<Object> seen = new HashSet<>();
+    private Application app;
+    private File shots;
+    private int shot;
+    private int toasts;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shots = new File(System.getProperty("phone.screens", "target/phone"));
+        shots.mkdirs();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            System.out.println("phone: the app declares no launcher activity");
+            return;
+        }
+        start(launch, -1);
+        step("start");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            if (line.equals("quit")) break;
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                System.out.println("phone: " + e);
+                e.printStackTrace(System.out);
+            }
+            if (stack.isEmpty()) {
+                System.out.println("phone: the app has no activity left");
+                break;
+            }
+            step(line);
+        }
+    }
+
+    private void command(String line) {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "tap":
+                click(find(rest(line, 1)));
+                break;
+            case "type": {
+                View v = find(w[1]);
+                if (!(v instanceof EditText)) throw new IllegalArgumentException(w[1] + " is not a text field");
+                ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                break;
+            }
+            case "back": {
+                Dialog d = topDialog();
+                if (d != null) d.onBackPressed();
+                else stack.peek().activity().onBackPressed();
+                break;
+            }
+            case "scroll": {
+                View v = find(w[1]);
+                v.scrollBy(0, Math.max(v.getHeight(), 1));
+                break;
+            }
+            case "pick": {
+                View list = find(w[1]);
+                View item = ((ViewGroup) list).getChildAt(Integer.parseInt(w[2]));
+                if (item == null) throw new IllegalArgumentException(w[1] + " has no item " + w[2]);
+                click(item);
+                break;
+            }
+            case "config":
+                // Read by the Remote Config stand-in in place of the app's default.
+                System.setProperty("remoteconfig." + w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "wait":
+                idle(Long.parseLong(w[1]));
+                break;
+            case "screen":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + w[0]
+                        + " (tap, type, back, scroll, pick, config, wait, screen, quit)");
+        }
+    }
+
+    private static String rest(String line, int words) {
+        String[] w = line.split("\\s+", words + 1);
+        return w.length > words ? w[words] : "";
+    }
+
+    // ---- the back stack
+
+    private void start(Intent intent, int requestCode) {
+        String cls = intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(cls).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + cls, e);
+        }
+        Entry top = stack.peek();
+        if (top != null) top.controller.pause();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                Entry e = stack.pop();
+                if (e != top) e.controller.stop();
+                e.controller.destroy();
+            }
+            top = null;
+        }
+        Entry e = new Entry(Robolectric.buildActivity(type, intent).setup(), requestCode);
+        if (top != null) top.controller.stop();
+        stack.push(e);
+        System.out.println("phone: started " + type.getSimpleName());
+    }
+
+    /** Lets the app settle, follows what it started and finished, then prints the screen. */
+    private void step(String what) {
+        for (int round = 0; round < 20; round++) {
+            settle();
+            boolean changed = followStarts() | followFinishes();
+            if (!changed) break;
+        }
+        printLeaving();
+        if (!stack.isEmpty()) printScreen(what);
+    }
+
+    private boolean followStarts() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ShadowActivity shadow = shadowOf(stack.peek().activity());
+            ShadowActivity.IntentForResult next;
+            while ((next = shadow.getNextStartedActivityForResult()) != null) started.add(0, next);
+        }
+        List<Intent> plain = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) plain.add(0, next);
+        for (ShadowActivity.IntentForResult r : started) plain.remove(r.intent);
+        for (Intent i : plain) started.add(new ShadowActivity.IntentForResult(i, -1, null));
+        boolean changed = false;
+        for (ShadowActivity.IntentForResult r : started) {
+            Intent intent = r.intent;
+            if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
+                start(intent, r.requestCode);
+                changed = true;
+            } else {
+                System.out.println("phone: leaves the app: " + describe(intent));
+            }
+        }
+        return changed;
+    }
+
+    private boolean followFinishes() {
+        boolean changed = false;
+        List<Entry> entries = new ArrayList<>(stack);
+        for (int i = 0; i < entries.size(); i++) {
+            Entry e = entries.get(i);
+            if (!e.activity().isFinishing()) continue;
+            boolean wasTop = e == stack.peek();
+            stack.remove(e);
+            if (wasTop) e.controller.pause();
+            e.controller.stop().destroy();
+            System.out.println("phone: finished " + e.activity().getClass().getSimpleName());
+            Entry below = stack.peek();
+            if (wasTop && below != null) {
+                if (e.requestCode >= 0) {
+                    ShadowActivity s = shadowOf(e.activity());
+                    shadowOf(below.activity()).callOnActivityResult(e.requestCode, s.getResultCode(), s.getResultIntent());
+                }
+                below.controller.restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    // ---- time
+
+    private static void idle(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < millis; t += 50) {
+            sleep(50);
+            looper.idleFor(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Runs the main looper, with the clock following real time, until it stays quiet. */
+    private static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 80 && quiet < 8; i++) {
+            boolean busy = !looper.isIdle();
+            looper.idle();
+            sleep(50);
+            looper.idleFor(50, TimeUnit.MILLISECONDS);
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    // ---- what leaves the app
+
+    private void printLeaving() {
+        List<android.widget.Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("phone: toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (seen.add(n)) {
+                System.out.println("phone: notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (inner != null) return "chooser for " + describe(inner);
+        }
+        if (intent.getData() != null) s.append(' ').append(intent.getData());
+        if (intent.getPackage() != null) s.append(" to ").append(intent.getPackage());
+        if (intent.getComponent() != null) s.append(" to ").append(intent.getComponent().flattenToShortString());
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        if (text != null) s.append(" text \"").append(text).append('"');
+        String subject = intent.getStringExtra(Intent.EXTRA_SUBJECT);
+        if (subject != null) s.append(" subject \"").append(subject).append('"');
+        return s.toString();
+    }
+
+    // ---- the screen
+
+    private Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) top = d;
+        }
+        return top;
+    }
+
+    private View topWindow() {
+        Dialog d = topDialog();
+        return d != null ? d.getWindow().getDecorView() : stack.peek().activity().getWindow().getDecorView();
+    }
+
+    private void printScreen(String what) {
+        Activity activity = stack.peek().activity();
+        System.out.println("== " + activity.getClass().getSimpleName() + " (after: " + what + ")");
+        print(activity.getWindow().getDecorView(), "  ");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            System.out.println("  -- on top: " + d.getClass().getSimpleName());
+            print(d.getWindow().getDecorView(), "    ");
+        }
+        save(activity);
+    }
+
+    private void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            StringBuilder s = new StringBuilder(indent);
+            s.append(kind(v)).append(id(v)).append(" \"").append(t.getText()).append('"');
+            if (v instanceof EditText && t.getText().length() == 0 && t.getHint() != null) {
+                s.append(" hint \"").append(t.getHint()).append('"');
+            }
+            if (!v.isEnabled()) s.append(" (disabled)");
+            if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " (checked)" : " (not checked)");
+            System.out.println(s);
+        } else if (v.getId() != View.NO_ID && v.isClickable() && !(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0)) {
+            System.out.println(indent + "[tappable] " + id(v) + (v.isEnabled() ? "" : " (disabled)"));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent);
+        }
+    }
+
+    private static String kind(View v) {
+        if (v instanceof EditText) return "[field] ";
+        if (v instanceof Checkable) return "[check] ";
+        if (v instanceof android.widget.Button || v.isClickable()) return "[button] ";
+        return "";
+    }
+
+    private String id(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return "";
+        try {
+            return "@" + app.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + v.getId();
+        }
+    }
+
+    private void save(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            View dv = d.getWindow().getDecorView();
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate(Math.max(0, (w - dv.getWidth()) / 2f), Math.max(0, (h - dv.getHeight()) / 2f));
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(shots, String.format(Locale.ROOT, "%03d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("phone: saved " + file.getPath());
+    }
+
+    // ---- finding and tapping views
+
+    private View find(String what) {
+        View root = topWindow();
+        int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
+        if (id != 0) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        View v = byText(root, what, true);
+        if (v == null) v = byText(root, what, false);
+        if (v == null) throw new IllegalArgumentException("nothing on the screen is " + what);
+        return v;
+    }
+
+    private static View byText(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byText(g.getChildAt(i), text, exact);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        View target = v;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target == null || !target.isClickable()) target = v;
+        if (!target.isEnabled()) throw new IllegalStateException("it is disabled");
+        target.performClick();
+    }
+}
