@@ -275,128 +275,128 @@ public final class AppModules {
             // Each singleton registration returns its own factory handle, which the if block below
             // passes on. Without that block, this singleton could only be created lazily, on its
             // first lookup.
-            ij.c_2 instanceFactory = SingleRegistrar.registerSingle(beanDefinition33, module);
+            ij.c_2 instanceFactory = SingletonRegistrar.register(beanDefinition33, module);
             // Singletons are also queued for eager creation when the module asks for it
-            if (module.a()) {
-                module.c(instanceFactory);
+            if (module.get_createdAtStart()) {
+                instanceFactory.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherDefinition singleWithDispatcherDefinition = SingleWithDispatcherDefinition.INSTANCE;
             mj.b_2 qualifier34 = nj.a_2.a();
             BeanDefinition beanDefinition34 = new BeanDefinition(qualifier34, Reflection.getOrCreateKotlinClass(ApiServiceTask8.class), null, singleWithDispatcherDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory2 = SingleRegistrar.registerSingle(beanDefinition34, module);
-            if (module.a()) {
-                module.c(instanceFactory2);
+            ij.c_2 instanceFactory2 = SingletonRegistrar.register(beanDefinition34, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory2.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndCacheDefinition singleWithDispatcherAndCacheDefinition = SingleWithDispatcherAndCacheDefinition.INSTANCE;
             mj.b_2 qualifier35 = nj.a_2.a();
             // One AuthenticationTask serves every GuestSignInViewModel, so it must tolerate being
             // used by several view models over its lifetime.
             BeanDefinition beanDefinition35 = new BeanDefinition(qualifier35, Reflection.getOrCreateKotlinClass(AuthenticationTask.class), null, singleWithDispatcherAndCacheDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory3 = SingleRegistrar.registerSingle(beanDefinition35, module);
-            if (module.a()) {
-                module.c(instanceFactory3);
+            ij.c_2 instanceFactory3 = SingletonRegistrar.register(beanDefinition35, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory3.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndSettingsDefinition singleWithDispatcherAndSettingsDefinition = SingleWithDispatcherAndSettingsDefinition.INSTANCE;
             mj.b_2 qualifier36 = nj.a_2.a();
             BeanDefinition beanDefinition36 = new BeanDefinition(qualifier36, Reflection.getOrCreateKotlinClass(ApiServiceTask5.class), null, singleWithDispatcherAndSettingsDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory4 = SingleRegistrar.registerSingle(beanDefinition36, module);
-            if (module.a()) {
-                module.c(instanceFactory4);
+            ij.c_2 instanceFactory4 = SingletonRegistrar.register(beanDefinition36, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory4.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndConfigDefinition singleWithDispatcherAndConfigDefinition = SingleWithDispatcherAndConfigDefinition.INSTANCE;
             mj.b_2 qualifier37 = nj.a_2.a();
             // One OffersTask serves every PeltaVanViewModel built by ThirdViewModelFactory.
             BeanDefinition beanDefinition37 = new BeanDefinition(qualifier37, Reflection.getOrCreateKotlinClass(OffersTask.class), null, singleWithDispatcherAndConfigDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory5 = SingleRegistrar.registerSingle(beanDefinition37, module);
-            if (module.a()) {
-                module.c(instanceFactory5);
+            ij.c_2 instanceFactory5 = SingletonRegistrar.register(beanDefinition37, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory5.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndRetryDefinition singleWithDispatcherAndRetryDefinition = SingleWithDispatcherAndRetryDefinition.INSTANCE;
             mj.b_2 qualifier38 = nj.a_2.a();
             // The one ApiServiceTask1 created here is shared by TasksViewModel and
             // ProfileViewModel.
             BeanDefinition beanDefinition38 = new BeanDefinition(qualifier38, Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, singleWithDispatcherAndRetryDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory6 = SingleRegistrar.registerSingle(beanDefinition38, module);
-            if (module.a()) {
-                module.c(instanceFactory6);
+            ij.c_2 instanceFactory6 = SingletonRegistrar.register(beanDefinition38, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory6.getBeanDefinition().set_createdAtStart(true);
             }
             EmptySingleDefinition emptySingleDefinition = EmptySingleDefinition.INSTANCE;
             mj.b_2 qualifier39 = nj.a_2.a();
             BeanDefinition beanDefinition39 = new BeanDefinition(qualifier39, Reflection.getOrCreateKotlinClass(EmptyTask.class), null, emptySingleDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory7 = SingleRegistrar.registerSingle(beanDefinition39, module);
-            if (module.a()) {
-                module.c(instanceFactory7);
+            ij.c_2 instanceFactory7 = SingletonRegistrar.register(beanDefinition39, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory7.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndPrefsDefinition singleWithDispatcherAndPrefsDefinition = SingleWithDispatcherAndPrefsDefinition.INSTANCE;
             mj.b_2 qualifier40 = nj.a_2.a();
             BeanDefinition beanDefinition40 = new BeanDefinition(qualifier40, Reflection.getOrCreateKotlinClass(ApiServiceTask6.class), null, singleWithDispatcherAndPrefsDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory8 = SingleRegistrar.registerSingle(beanDefinition40, module);
-            if (module.a()) {
-                module.c(instanceFactory8);
+            ij.c_2 instanceFactory8 = SingletonRegistrar.register(beanDefinition40, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory8.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndUserDefinition singleWithDispatcherAndUserDefinition = SingleWithDispatcherAndUserDefinition.INSTANCE;
             mj.b_2 qualifier41 = nj.a_2.a();
             BeanDefinition beanDefinition41 = new BeanDefinition(qualifier41, Reflection.getOrCreateKotlinClass(ApiServiceTask2.class), null, singleWithDispatcherAndUserDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory9 = SingleRegistrar.registerSingle(beanDefinition41, module);
-            if (module.a()) {
-                module.c(instanceFactory9);
+            ij.c_2 instanceFactory9 = SingletonRegistrar.register(beanDefinition41, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory9.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndSyncDefinition singleWithDispatcherAndSyncDefinition = SingleWithDispatcherAndSyncDefinition.INSTANCE;
             mj.b_2 qualifier42 = nj.a_2.a();
             BeanDefinition beanDefinition42 = new BeanDefinition(qualifier42, Reflection.getOrCreateKotlinClass(DailyRewardTask.class), null, singleWithDispatcherAndSyncDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory10 = SingleRegistrar.registerSingle(beanDefinition42, module);
-            if (module.a()) {
-                module.c(instanceFactory10);
+            ij.c_2 instanceFactory10 = SingletonRegistrar.register(beanDefinition42, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory10.getBeanDefinition().set_createdAtStart(true);
             }
             SingleDataSourceDefinition singleDataSourceDefinition = SingleDataSourceDefinition.INSTANCE;
             mj.b_2 qualifier43 = nj.a_2.a();
             BeanDefinition beanDefinition43 = new BeanDefinition(qualifier43, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, singleDataSourceDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory11 = SingleRegistrar.registerSingle(beanDefinition43, module);
-            if (module.a()) {
-                module.c(instanceFactory11);
+            ij.c_2 instanceFactory11 = SingletonRegistrar.register(beanDefinition43, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory11.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndLoggerDefinition singleWithDispatcherAndLoggerDefinition = SingleWithDispatcherAndLoggerDefinition.INSTANCE;
             mj.b_2 qualifier44 = nj.a_2.a();
             BeanDefinition beanDefinition44 = new BeanDefinition(qualifier44, Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), null, singleWithDispatcherAndLoggerDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory12 = SingleRegistrar.registerSingle(beanDefinition44, module);
-            if (module.a()) {
-                module.c(instanceFactory12);
+            ij.c_2 instanceFactory12 = SingletonRegistrar.register(beanDefinition44, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory12.getBeanDefinition().set_createdAtStart(true);
             }
             RepositoryDefinitionWithTypeB repositoryDefinitionWithTypeB = RepositoryDefinitionWithTypeB.INSTANCE;
             mj.b_2 qualifier45 = nj.a_2.a();
             BeanDefinition beanDefinition45 = new BeanDefinition(qualifier45, Reflection.getOrCreateKotlinClass(ApiServiceTask4.class), null, repositoryDefinitionWithTypeB, singleInstance, emptyList);
-            ij.c_2 instanceFactory13 = SingleRegistrar.registerSingle(beanDefinition45, module);
-            if (module.a()) {
-                module.c(instanceFactory13);
+            ij.c_2 instanceFactory13 = SingletonRegistrar.register(beanDefinition45, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory13.getBeanDefinition().set_createdAtStart(true);
             }
             RepositoryDefinitionWithTypeC repositoryDefinitionWithTypeC = RepositoryDefinitionWithTypeC.INSTANCE;
             mj.b_2 qualifier46 = nj.a_2.a();
             BeanDefinition beanDefinition46 = new BeanDefinition(qualifier46, Reflection.getOrCreateKotlinClass(CoroutineApiHolder.class), null, repositoryDefinitionWithTypeC, singleInstance, emptyList);
-            ij.c_2 instanceFactory14 = SingleRegistrar.registerSingle(beanDefinition46, module);
-            if (module.a()) {
-                module.c(instanceFactory14);
+            ij.c_2 instanceFactory14 = SingletonRegistrar.register(beanDefinition46, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory14.getBeanDefinition().set_createdAtStart(true);
             }
             RepositoryDefinitionWithTypeE repositoryDefinitionWithTypeE = RepositoryDefinitionWithTypeE.INSTANCE;
             mj.b_2 qualifier47 = nj.a_2.a();
             BeanDefinition beanDefinition47 = new BeanDefinition(qualifier47, Reflection.getOrCreateKotlinClass(ApiServiceTask3.class), null, repositoryDefinitionWithTypeE, singleInstance, emptyList);
-            ij.c_2 instanceFactory15 = SingleRegistrar.registerSingle(beanDefinition47, module);
-            if (module.a()) {
-                module.c(instanceFactory15);
+            ij.c_2 instanceFactory15 = SingletonRegistrar.register(beanDefinition47, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory15.getBeanDefinition().set_createdAtStart(true);
             }
             RepositoryDefinitionWithTypeG repositoryDefinitionWithTypeG = RepositoryDefinitionWithTypeG.INSTANCE;
             mj.b_2 qualifier48 = nj.a_2.a();
             BeanDefinition beanDefinition48 = new BeanDefinition(qualifier48, Reflection.getOrCreateKotlinClass(BannerTask.class), null, repositoryDefinitionWithTypeG, singleInstance, emptyList);
-            ij.c_2 instanceFactory16 = SingleRegistrar.registerSingle(beanDefinition48, module);
-            if (module.a()) {
-                module.c(instanceFactory16);
+            ij.c_2 instanceFactory16 = SingletonRegistrar.register(beanDefinition48, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory16.getBeanDefinition().set_createdAtStart(true);
             }
             RepositoryDefinitionWithTypeI repositoryDefinitionWithTypeI = RepositoryDefinitionWithTypeI.INSTANCE;
             mj.b_2 qualifier49 = nj.a_2.a();
             // The one ApiServiceTask7 created here is shared by every FaqViewModel.
             BeanDefinition beanDefinition49 = new BeanDefinition(qualifier49, Reflection.getOrCreateKotlinClass(ApiServiceTask7.class), null, repositoryDefinitionWithTypeI, singleInstance, emptyList);
-            ij.c_2 instanceFactory17 = SingleRegistrar.registerSingle(beanDefinition49, module);
-            if (module.a()) {
-                module.c(instanceFactory17);
+            ij.c_2 instanceFactory17 = SingletonRegistrar.register(beanDefinition49, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory17.getBeanDefinition().set_createdAtStart(true);
             }
             SharedValueC sharedValueC = SharedValueC.INSTANCE;
             mj.b_2 qualifier50 = nj.a_2.a();
@@ -405,132 +405,132 @@ public final class AppModules {
             // field is reassigned later, injectees still hold the old object. With eager creation,
             // that read happens at container start.
             BeanDefinition beanDefinition50 = new BeanDefinition(qualifier50, Reflection.getOrCreateKotlinClass(WalletApi.class), null, sharedValueC, singleInstance, emptyList);
-            ij.c_2 instanceFactory18 = SingleRegistrar.registerSingle(beanDefinition50, module);
-            if (module.a()) {
-                module.c(instanceFactory18);
+            ij.c_2 instanceFactory18 = SingletonRegistrar.register(beanDefinition50, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory18.getBeanDefinition().set_createdAtStart(true);
             }
             SharedValueB sharedValueB = SharedValueB.INSTANCE;
             mj.b_2 qualifier51 = nj.a_2.a();
             // AuthApi is taken from ApiClient.authService in the same way, read once and then
             // kept.
             BeanDefinition beanDefinition51 = new BeanDefinition(qualifier51, Reflection.getOrCreateKotlinClass(AuthApi.class), null, sharedValueB, singleInstance, emptyList);
-            ij.c_2 instanceFactory19 = SingleRegistrar.registerSingle(beanDefinition51, module);
-            if (module.a()) {
-                module.c(instanceFactory19);
+            ij.c_2 instanceFactory19 = SingletonRegistrar.register(beanDefinition51, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory19.getBeanDefinition().set_createdAtStart(true);
             }
             SharedValueD sharedValueD = SharedValueD.INSTANCE;
             mj.b_2 qualifier52 = nj.a_2.a();
             // OffersApi is taken from ApiClient.offersService in the same way, read once and then
             // kept.
             BeanDefinition beanDefinition52 = new BeanDefinition(qualifier52, Reflection.getOrCreateKotlinClass(OffersApi.class), null, sharedValueD, singleInstance, emptyList);
-            ij.c_2 instanceFactory20 = SingleRegistrar.registerSingle(beanDefinition52, module);
-            if (module.a()) {
-                module.c(instanceFactory20);
+            ij.c_2 instanceFactory20 = SingletonRegistrar.register(beanDefinition52, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory20.getBeanDefinition().set_createdAtStart(true);
             }
             SingleValueDefinitionF singleValueDefinitionF = SingleValueDefinitionF.INSTANCE;
             mj.b_2 qualifier53 = nj.a_2.a();
             BeanDefinition beanDefinition53 = new BeanDefinition(qualifier53, Reflection.getOrCreateKotlinClass(TokenService.class), null, singleValueDefinitionF, singleInstance, emptyList);
-            ij.c_2 instanceFactory21 = SingleRegistrar.registerSingle(beanDefinition53, module);
-            if (module.a()) {
-                module.c(instanceFactory21);
+            ij.c_2 instanceFactory21 = SingletonRegistrar.register(beanDefinition53, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory21.getBeanDefinition().set_createdAtStart(true);
             }
             SingleValueDefinitionE singleValueDefinitionE = SingleValueDefinitionE.INSTANCE;
             mj.b_2 qualifier54 = nj.a_2.a();
             BeanDefinition beanDefinition54 = new BeanDefinition(qualifier54, Reflection.getOrCreateKotlinClass(ProfileApi.class), null, singleValueDefinitionE, singleInstance, emptyList);
-            ij.c_2 instanceFactory22 = SingleRegistrar.registerSingle(beanDefinition54, module);
-            if (module.a()) {
-                module.c(instanceFactory22);
+            ij.c_2 instanceFactory22 = SingletonRegistrar.register(beanDefinition54, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory22.getBeanDefinition().set_createdAtStart(true);
             }
             SingleValueDefinitionG singleValueDefinitionG = SingleValueDefinitionG.INSTANCE;
             mj.b_2 qualifier55 = nj.a_2.a();
             BeanDefinition beanDefinition55 = new BeanDefinition(qualifier55, Reflection.getOrCreateKotlinClass(EditProfileService.class), null, singleValueDefinitionG, singleInstance, emptyList);
-            ij.c_2 instanceFactory23 = SingleRegistrar.registerSingle(beanDefinition55, module);
-            if (module.a()) {
-                module.c(instanceFactory23);
+            ij.c_2 instanceFactory23 = SingletonRegistrar.register(beanDefinition55, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory23.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantHDefinition constantHDefinition = ConstantHDefinition.INSTANCE;
             mj.b_2 qualifier56 = nj.a_2.a();
             BeanDefinition beanDefinition56 = new BeanDefinition(qualifier56, Reflection.getOrCreateKotlinClass(ReferralApi.class), null, constantHDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory24 = SingleRegistrar.registerSingle(beanDefinition56, module);
-            if (module.a()) {
-                module.c(instanceFactory24);
+            ij.c_2 instanceFactory24 = SingletonRegistrar.register(beanDefinition56, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory24.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantIDefinition constantIDefinition = ConstantIDefinition.INSTANCE;
             mj.b_2 qualifier57 = nj.a_2.a();
             BeanDefinition beanDefinition57 = new BeanDefinition(qualifier57, Reflection.getOrCreateKotlinClass(DailyRewardService.class), null, constantIDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory25 = SingleRegistrar.registerSingle(beanDefinition57, module);
-            if (module.a()) {
-                module.c(instanceFactory25);
+            ij.c_2 instanceFactory25 = SingletonRegistrar.register(beanDefinition57, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory25.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantJDefinition constantJDefinition = ConstantJDefinition.INSTANCE;
             mj.b_2 qualifier58 = nj.a_2.a();
             BeanDefinition beanDefinition58 = new BeanDefinition(qualifier58, Reflection.getOrCreateKotlinClass(BasketService.class), null, constantJDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory26 = SingleRegistrar.registerSingle(beanDefinition58, module);
-            if (module.a()) {
-                module.c(instanceFactory26);
+            ij.c_2 instanceFactory26 = SingletonRegistrar.register(beanDefinition58, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory26.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantKDefinition constantKDefinition = ConstantKDefinition.INSTANCE;
             mj.b_2 qualifier59 = nj.a_2.a();
             BeanDefinition beanDefinition59 = new BeanDefinition(qualifier59, Reflection.getOrCreateKotlinClass(DataSourceB.class), null, constantKDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory27 = SingleRegistrar.registerSingle(beanDefinition59, module);
-            if (module.a()) {
-                module.c(instanceFactory27);
+            ij.c_2 instanceFactory27 = SingletonRegistrar.register(beanDefinition59, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory27.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantLDefinition constantLDefinition = ConstantLDefinition.INSTANCE;
             mj.b_2 qualifier60 = nj.a_2.a();
             BeanDefinition beanDefinition60 = new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(DataSourceD.class), null, constantLDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory28 = SingleRegistrar.registerSingle(beanDefinition60, module);
-            if (module.a()) {
-                module.c(instanceFactory28);
+            ij.c_2 instanceFactory28 = SingletonRegistrar.register(beanDefinition60, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory28.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantMDefinition constantMDefinition = ConstantMDefinition.INSTANCE;
             mj.b_2 qualifier61 = nj.a_2.a();
             BeanDefinition beanDefinition61 = new BeanDefinition(qualifier61, Reflection.getOrCreateKotlinClass(BannerService.class), null, constantMDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory29 = SingleRegistrar.registerSingle(beanDefinition61, module);
-            if (module.a()) {
-                module.c(instanceFactory29);
+            ij.c_2 instanceFactory29 = SingletonRegistrar.register(beanDefinition61, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory29.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantNDefinition constantNDefinition = ConstantNDefinition.INSTANCE;
             mj.b_2 qualifier62 = nj.a_2.a();
             BeanDefinition beanDefinition62 = new BeanDefinition(qualifier62, Reflection.getOrCreateKotlinClass(DataSourceE.class), null, constantNDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory30 = SingleRegistrar.registerSingle(beanDefinition62, module);
-            if (module.a()) {
-                module.c(instanceFactory30);
+            ij.c_2 instanceFactory30 = SingletonRegistrar.register(beanDefinition62, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory30.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantODefinition constantODefinition = ConstantODefinition.INSTANCE;
             mj.b_2 qualifier63 = nj.a_2.a();
             BeanDefinition beanDefinition63 = new BeanDefinition(qualifier63, Reflection.getOrCreateKotlinClass(GameService.class), null, constantODefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory31 = SingleRegistrar.registerSingle(beanDefinition63, module);
-            if (module.a()) {
-                module.c(instanceFactory31);
+            ij.c_2 instanceFactory31 = SingletonRegistrar.register(beanDefinition63, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory31.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantPDefinition constantPDefinition = ConstantPDefinition.INSTANCE;
             mj.b_2 qualifier64 = nj.a_2.a();
             BeanDefinition beanDefinition64 = new BeanDefinition(qualifier64, Reflection.getOrCreateKotlinClass(InstallTrackingApi.class), null, constantPDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory32 = SingleRegistrar.registerSingle(beanDefinition64, module);
-            if (module.a()) {
-                module.c(instanceFactory32);
+            ij.c_2 instanceFactory32 = SingletonRegistrar.register(beanDefinition64, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory32.getBeanDefinition().set_createdAtStart(true);
             }
             SingleAdapterDefinition singleAdapterDefinition = SingleAdapterDefinition.INSTANCE;
             mj.b_2 qualifier65 = nj.a_2.a();
             BeanDefinition beanDefinition65 = new BeanDefinition(qualifier65, Reflection.getOrCreateKotlinClass(ExperimentManager.class), null, singleAdapterDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory33 = SingleRegistrar.registerSingle(beanDefinition65, module);
-            if (module.a()) {
-                module.c(instanceFactory33);
+            ij.c_2 instanceFactory33 = SingletonRegistrar.register(beanDefinition65, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory33.getBeanDefinition().set_createdAtStart(true);
             }
             EmptyHelperDefinition emptyHelperDefinition = EmptyHelperDefinition.INSTANCE;
             mj.b_2 qualifier66 = nj.a_2.a();
             BeanDefinition beanDefinition66 = new BeanDefinition(qualifier66, Reflection.getOrCreateKotlinClass(UserSplittingManager.class), null, emptyHelperDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory34 = SingleRegistrar.registerSingle(beanDefinition66, module);
-            if (module.a()) {
-                module.c(instanceFactory34);
+            ij.c_2 instanceFactory34 = SingletonRegistrar.register(beanDefinition66, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory34.getBeanDefinition().set_createdAtStart(true);
             }
             NullArgSingleDefinition nullArgSingleDefinition = NullArgSingleDefinition.INSTANCE;
             mj.b_2 qualifier67 = nj.a_2.a();
             BeanDefinition beanDefinition67 = new BeanDefinition(qualifier67, Reflection.getOrCreateKotlinClass(ExperimentLogger.class), null, nullArgSingleDefinition, singleInstance, emptyList);
-            ij.c_2 instanceFactory35 = SingleRegistrar.registerSingle(beanDefinition67, module);
-            if (module.a()) {
-                module.c(instanceFactory35);
+            ij.c_2 instanceFactory35 = SingletonRegistrar.register(beanDefinition67, module);
+            if (module.get_createdAtStart()) {
+                instanceFactory35.getBeanDefinition().set_createdAtStart(true);
             }
             FactoryActivityDefinition factoryActivityDefinition = FactoryActivityDefinition.INSTANCE;
             mj.b_2 qualifier68 = nj.a_2.a();

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Activity;
-import hj.NoParameterFoundException;
+import org.koin.core.error.NoParameterFoundException;
 import app.captcha.CaptchaClientImpl;
 import kg.Intrinsics;
 import oj.Scope;

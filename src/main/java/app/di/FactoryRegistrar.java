@@ -1,13 +1,13 @@
 package app.di;
 
-import gj.BeanDefinition;
-import kj.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
 
 public final class FactoryRegistrar {
     /**
      * Same as SingletonRegistrar but with an ij.a_2 wrapper, and nothing is returned.
      */
-    public static void register(BeanDefinition beanDefinition, Module moduleDefinition) {
-        moduleDefinition.b(new ij.a_2(beanDefinition));
+    public static void registerFactory(BeanDefinition beanDefinition, Module moduleDefinition) {
+        moduleDefinition.indexPrimaryType(new ij.a_2(beanDefinition));
     }
 }

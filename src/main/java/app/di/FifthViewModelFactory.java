@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import oj.Scope;
 
 /**
  * Builds a fresh FaqViewModel on each request. All instances share the module's ApiServiceTask7
@@ -20,7 +20,7 @@ public final class FifthViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new FaqViewModel((ApiServiceTask7) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceTask7.class), null, null));
+        return new FaqViewModel((ApiServiceTask7) scope.a(Reflection.getOrCreateKotlinClass(ApiServiceTask7.class), null, null));
     }
 
     public FifthViewModelFactory() {

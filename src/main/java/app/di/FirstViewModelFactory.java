@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import oj.Scope;
 import tasks.TasksViewModel;
 
 /**
@@ -20,7 +20,7 @@ public final class FirstViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new TasksViewModel((ApiServiceTask1) scope.get(Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, null));
+        return new TasksViewModel((ApiServiceTask1) scope.a(Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, null));
     }
 
     public FirstViewModelFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import oj.Scope;
 
 /**
  * Builds a fresh GuestSignInViewModel on each request. All instances share the module's
@@ -21,7 +21,7 @@ public final class FourthViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new GuestSignInViewModel((AuthenticationTask) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationTask.class), null, null));
+        return new GuestSignInViewModel((AuthenticationTask) scope.a(Reflection.getOrCreateKotlinClass(AuthenticationTask.class), null, null));
     }
 
     public FourthViewModelFactory() {

@@ -4,7 +4,7 @@ import app.network.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.scope.Scope;
+import oj.Scope;
 
 /**
  * Singleton definition that returns ApiClient.walletService as it stands at first resolution.

@@ -1,7 +1,7 @@
 package app.di;
 
-import gj.BeanDefinition;
-import kj.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
 
 public final class SingletonRegistrar {
     /**
@@ -9,7 +9,7 @@ public final class SingletonRegistrar {
      */
     public static ij.c_2 register(BeanDefinition beanDefinition, Module moduleDefinition) {
         ij.c_2 definition = new ij.c_2(beanDefinition);
-        moduleDefinition.b(definition);
+        moduleDefinition.indexPrimaryType(definition);
         return definition;
     }
 }

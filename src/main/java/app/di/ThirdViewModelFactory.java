@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import oj.Scope;
 
 /**
  * Builds a fresh PeltaVanViewModel on each request. All instances share the module's
@@ -21,7 +21,7 @@ public final class ThirdViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new PeltaVanViewModel((OffersTask) scope.get(Reflection.getOrCreateKotlinClass(OffersTask.class), null, null));
+        return new PeltaVanViewModel((OffersTask) scope.a(Reflection.getOrCreateKotlinClass(OffersTask.class), null, null));
     }
 
     public ThirdViewModelFactory() {

@@ -46,7 +46,7 @@ public final class StartupKoinConfig extends Lambda implements Function1 {
         // The context module is loaded before the application module, with the flag fixed to true
         // rather than startKoin.b.
         startKoin.a.a(AnalyticsHub.asList(gj.b_2.b(false, new zi.b_2(application), 1)), true);
-        kj.a_2 appModule = AppModules.appModule;
+        org.koin.core.module.Module appModule = AppModules.appModule;
         List modules = AnalyticsHub.asList(appModule);
         // Timing is taken only when INFO is enabled; both branches make the same load call with
         // startKoin.b.

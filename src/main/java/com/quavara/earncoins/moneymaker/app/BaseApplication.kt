@@ -50,7 +50,7 @@ class BaseApplication : Application() {
                 throw c_2("A Koin Application has already been started")
             }
             fj.a_2.b = koinApplication.a
-            startupConfig.b(koinApplication)
+            startupConfig.invoke(koinApplication)
             koinApplication.a()
         }
         re.d_2.e(this)
