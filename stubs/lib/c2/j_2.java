@@ -53,9 +53,10 @@ public final class j_2 extends WorkManager implements Scheduler, ConstraintsCall
     }
 
     public static synchronized j_2 b(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new j_2(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One WorkManager per application; a new application (a new process) gets a new one.
+        if (instance == null || instance.context != app) {
+            instance = new j_2(app);
         }
         return instance;
     }
