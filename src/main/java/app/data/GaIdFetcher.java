@@ -12,12 +12,12 @@ import app.security.ServerConfig;
 
 import concurrent.CompleterFuture;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultHolder;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
 import functions.Function2;

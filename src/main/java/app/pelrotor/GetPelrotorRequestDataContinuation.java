@@ -1,6 +1,6 @@
 package app.pelrotor;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 import continuations.DebugMetadata;

@@ -21,7 +21,7 @@ import browser.Flags;
 import bundles.BundleUtils;
 import bytes.ByteUtils;
 import app.data.UserSession;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dailyreward.DailyRewardStatusFragment;
 import functions.Function2;
 import jvminternal.DebugMetadata;
@@ -29,7 +29,7 @@ import jvminternal.SuspendLambda;
 import app.otp.PhoneEntryFragment;
 import stdlib.KeyValue;
 import stdlib.ResultWrapper;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.NumberParser;
 import tokengeneration.TokenGenerationFragment;
 
