@@ -7,7 +7,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import yh.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a CaptchaClientImpl from the Activity passed as the first call-time parameter, not from

@@ -1,0 +1,67 @@
+// Stand-in for R8-merged helpers (util.BundleUtils): bundleOf = androidx.core.os.BundleKt.bundleOf (over the code's pair names and kotlin.Pair), checkIndex = an index check.
+package util;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+
+import java.io.Serializable;
+
+public final class BundleUtils {
+    private BundleUtils() {}
+
+    /** bundleOf(pairs): a Bundle holding each value under its key, put by the value's type. */
+    public static Bundle bundleOf(Object... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Object pair : pairs) {
+            String key;
+            Object value;
+            if (pair instanceof kotlin.Pair) {
+                key = (String) ((kotlin.Pair<?, ?>) pair).getFirst();
+                value = ((kotlin.Pair<?, ?>) pair).getSecond();
+            } else {
+                key = (String) ((jh.g_2<?, ?>) pair).first;
+                value = ((jh.g_2<?, ?>) pair).second;
+            }
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof Byte) bundle.putByte(key, (Byte) value);
+            else if (value instanceof Character) bundle.putChar(key, (Character) value);
+            else if (value instanceof Double) bundle.putDouble(key, (Double) value);
+            else if (value instanceof Float) bundle.putFloat(key, (Float) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof Short) bundle.putShort(key, (Short) value);
+            else if (value instanceof Bundle) bundle.putBundle(key, (Bundle) value);
+            else if (value instanceof CharSequence) bundle.putCharSequence(key, (CharSequence) value);
+            else if (value instanceof Parcelable) bundle.putParcelable(key, (Parcelable) value);
+            else if (value instanceof boolean[]) bundle.putBooleanArray(key, (boolean[]) value);
+            else if (value instanceof byte[]) bundle.putByteArray(key, (byte[]) value);
+            else if (value instanceof char[]) bundle.putCharArray(key, (char[]) value);
+            else if (value instanceof double[]) bundle.putDoubleArray(key, (double[]) value);
+            else if (value instanceof float[]) bundle.putFloatArray(key, (float[]) value);
+            else if (value instanceof int[]) bundle.putIntArray(key, (int[]) value);
+            else if (value instanceof long[]) bundle.putLongArray(key, (long[]) value);
+            else if (value instanceof short[]) bundle.putShortArray(key, (short[]) value);
+            else if (value instanceof Parcelable[]) bundle.putParcelableArray(key, (Parcelable[]) value);
+            else if (value instanceof String[]) bundle.putStringArray(key, (String[]) value);
+            else if (value instanceof CharSequence[]) bundle.putCharSequenceArray(key, (CharSequence[]) value);
+            else if (value instanceof Serializable) bundle.putSerializable(key, (Serializable) value);
+            else if (value instanceof IBinder) bundle.putBinder(key, (IBinder) value);
+            else if (value instanceof Size) bundle.putSize(key, (Size) value);
+            else if (value instanceof SizeF) bundle.putSizeF(key, (SizeF) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+        }
+        return bundle;
+    }
+
+    /** checkIndex: throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkIndex(int index, int size, String desc) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(desc + " (" + index + ") must be " + (index < 0 ? "non-negative" : "less than size (" + size + ")"));
+        }
+        return index;
+    }
+}
