@@ -226,5 +226,7 @@ class BaseApplication : Application() {
          */
         @JvmStatic
         lateinit var application: Application
+
+        @JvmStatic fun getInstance(): Application = application
     }
 }
