@@ -44,7 +44,7 @@ public class ViewModelProvider {
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {
-        return get(DEFAULT_KEY + ":" + modelClass.getName(), modelClass);
+        return get(DEFAULT_KEY + ":" + modelClass.getCanonicalName(), modelClass);
     }
 
     public <T extends ViewModel> T get(String key, Class<T> modelClass) {

@@ -1,0 +1,632 @@
+// Stand-in for androidx.fragment.app.Fragment (obfuscated members: q getContext, f0 requireContext, n getActivity, e0 requireActivity, w getParentFragmentManager, p getChildFragmentManager, z getResources, u getLayoutInflater, A/B getString, C getViewLifecycleOwner, H isAdded, j0 setArguments, m0 startActivity, K onAttach, M onCreateView, X onViewCreated, V onStart, T onResume, S onPause, W onStop, O onDestroyView, N onDestroy; fields v arguments, N tag, S called): a piece of a screen whose lifecycle follows its FragmentManager, calling the real-named and the obfuscated overrides alike, in Android's order.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+public class Fragment implements t_2, y0_2 {
+    static final int INITIALIZING = 0;
+    static final int ATTACHED = 1;
+    static final int CREATED = 2;
+    static final int VIEW_CREATED = 3;
+    static final int STARTED = 4;
+    static final int RESUMED = 5;
+
+    /** The arguments (mArguments). */
+    public Bundle v;
+    /** The tag it was added with (mTag). */
+    public String N;
+    /** Set by each lifecycle callback of this class (mCalled). */
+    public boolean S;
+
+    int state = INITIALIZING;
+    int containerId;
+    boolean added;
+    boolean removing;
+    a0_2 fragmentManager;
+    Fragment parentFragment;
+    FragmentActivity host;
+    private a0_2 childFragmentManager;
+    ViewGroup container;
+    View view;
+    private ViewLifecycleOwner viewLifecycleOwner;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private x0_2 viewModelStore;
+
+    public Fragment() {
+    }
+
+    // ---- arguments, tag, id
+
+    public void setArguments(Bundle args) {
+        if (fragmentManager != null && added) {
+            throw new IllegalStateException("Fragment already added and state has been saved");
+        }
+        v = args;
+    }
+
+    /** setArguments under its obfuscated name. */
+    public void j0(Bundle args) {
+        setArguments(args);
+    }
+
+    public final Bundle getArguments() {
+        return v;
+    }
+
+    public final Bundle requireArguments() {
+        if (v == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return v;
+    }
+
+    public final String getTag() {
+        return N;
+    }
+
+    public final int getId() {
+        return containerId;
+    }
+
+    // ---- host, context, managers
+
+    public Context getContext() {
+        return host;
+    }
+
+    /** getContext under its obfuscated name. */
+    public final Context q() {
+        return getContext();
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** requireContext under its obfuscated name. */
+    public final Context f0() {
+        return requireContext();
+    }
+
+    public final FragmentActivity getActivity() {
+        return host;
+    }
+
+    /** getActivity under its obfuscated name. */
+    public final FragmentActivity n() {
+        return getActivity();
+    }
+
+    public final FragmentActivity requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    /** requireActivity under its obfuscated name. */
+    public final FragmentActivity e0() {
+        return requireActivity();
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        if (fragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return fragmentManager;
+    }
+
+    /** getParentFragmentManager under its obfuscated name. */
+    public final a0_2 w() {
+        getParentFragmentManager();
+        return fragmentManager;
+    }
+
+    public final FragmentManager getChildFragmentManager() {
+        return p();
+    }
+
+    /** getChildFragmentManager under its obfuscated name. */
+    public final a0_2 p() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
+        }
+        return childManager();
+    }
+
+    final a0_2 childManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new a0_2();
+            childFragmentManager.parent = this;
+            childFragmentManager.host = host;
+            childFragmentManager.moveTo(childState());
+        }
+        return childFragmentManager;
+    }
+
+    private int childState() {
+        return state;
+    }
+
+    public final Fragment getParentFragment() {
+        return parentFragment;
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    /** getResources under its obfuscated name. */
+    public final Resources z() {
+        return getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    /** getString under its obfuscated name. */
+    public final String A(int resId) {
+        return getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    /** getString(int, Object...) under its obfuscated name. */
+    public final String B(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        return onGetLayoutInflater(null);
+    }
+
+    /** getLayoutInflater under its obfuscated name. */
+    public final LayoutInflater u() {
+        return getLayoutInflater();
+    }
+
+    /** The inflater the fragment's views are made with; a DialogFragment's uses its dialog. */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(requireContext());
+    }
+
+    public void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
+    }
+
+    /** startActivity under its obfuscated name. */
+    public final void m0(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(
+            final ActivityResultContract<I, O> contract, final ActivityResultCallback<O> callback) {
+        // Registered in the fragment's constructor, before it has a host: the launcher asks the
+        // host activity when it is launched.
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input, Bundle options) {
+                requireActivity().getActivityResultRegistry().launch(contract, callback, input, options);
+            }
+        };
+    }
+
+    // ---- state
+
+    public final boolean isAdded() {
+        return host != null && added;
+    }
+
+    /** isAdded under its obfuscated name. */
+    public final boolean H() {
+        return isAdded();
+    }
+
+    public final boolean isVisible() {
+        return isAdded() && view != null && view.getWindowToken() != null
+                && view.getVisibility() == View.VISIBLE;
+    }
+
+    public final boolean isResumed() {
+        return state >= RESUMED;
+    }
+
+    public final boolean isRemoving() {
+        return removing;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public final View requireView() {
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
+
+    public LifecycleOwner getViewLifecycleOwner() {
+        return C();
+    }
+
+    /** getViewLifecycleOwner under its obfuscated name. */
+    public final t_2 C() {
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return viewLifecycleOwner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return o();
+    }
+
+    @Override
+    public x0_2 o() {
+        if (fragmentManager == null) {
+            throw new IllegalStateException("Can't access ViewModels from detached fragment");
+        }
+        if (viewModelStore == null) {
+            viewModelStore = new x0_2();
+        }
+        return viewModelStore;
+    }
+
+    // ---- the app's callbacks: the real names call the obfuscated ones, so an override of
+    // either runs once.
+
+    public void onAttach(Context context) {
+        K(context);
+    }
+
+    /** onAttach under its obfuscated name. */
+    public void K(Context context) {
+        S = true;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        S = true;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return M(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView under its obfuscated name. */
+    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        X(view, savedInstanceState);
+    }
+
+    /** onViewCreated under its obfuscated name. */
+    public void X(View view, Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+        V();
+    }
+
+    /** onStart under its obfuscated name. */
+    public void V() {
+        S = true;
+    }
+
+    public void onResume() {
+        T();
+    }
+
+    /** onResume under its obfuscated name. */
+    public void T() {
+        S = true;
+    }
+
+    public void onPause() {
+        S();
+    }
+
+    /** onPause under its obfuscated name. */
+    public void S() {
+        S = true;
+    }
+
+    public void onStop() {
+        W();
+    }
+
+    /** onStop under its obfuscated name. */
+    public void W() {
+        S = true;
+    }
+
+    public void onDestroyView() {
+        O();
+    }
+
+    /** onDestroyView under its obfuscated name. */
+    public void O() {
+        S = true;
+    }
+
+    public void onDestroy() {
+        N();
+    }
+
+    /** onDestroy under its obfuscated name. */
+    public void N() {
+        S = true;
+    }
+
+    public void onDetach() {
+        S = true;
+    }
+
+    // ---- the lifecycle driver (FragmentManager moves each fragment to its manager's state)
+
+    void moveToState(int target) {
+        while (state < target) {
+            switch (state) {
+                case INITIALIZING:
+                    performAttach();
+                    break;
+                case ATTACHED:
+                    performCreate();
+                    break;
+                case CREATED:
+                    performCreateView();
+                    break;
+                case VIEW_CREATED:
+                    performStart();
+                    break;
+                default:
+                    performResume();
+                    break;
+            }
+        }
+        while (state > target) {
+            switch (state) {
+                case RESUMED:
+                    performPause();
+                    break;
+                case STARTED:
+                    performStop();
+                    break;
+                case VIEW_CREATED:
+                    performDestroyView();
+                    break;
+                case CREATED:
+                    performDestroy();
+                    break;
+                default:
+                    performDetach();
+                    break;
+            }
+        }
+    }
+
+    private void performAttach() {
+        host = fragmentManager.host;
+        parentFragment = fragmentManager.parent;
+        state = ATTACHED;
+        onAttach(host);
+        if (childFragmentManager != null) {
+            childFragmentManager.host = host;
+        }
+    }
+
+    private void performCreate() {
+        state = CREATED;
+        onCreate(null);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(CREATED);
+        }
+    }
+
+    private void performCreateView() {
+        state = VIEW_CREATED;
+        container = findContainer();
+        viewLifecycleOwner = new ViewLifecycleOwner();
+        LayoutInflater inflater = onGetLayoutInflater(null);
+        View created = onCreateView(inflater, container, null);
+        if (created == null) {
+            viewLifecycleOwner = null;
+        } else {
+            view = created;
+            if (container != null) {
+                ViewParent parent = created.getParent();
+                if (parent instanceof ViewGroup && parent != container) {
+                    ((ViewGroup) parent).removeView(created);
+                }
+                if (created.getParent() == null) {
+                    container.addView(created);
+                }
+            }
+            onViewCreated(created, null);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
+        onViewReady();
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(VIEW_CREATED);
+        }
+    }
+
+    // Hooks for DialogFragment: after the view is made it goes into the dialog, which shows on
+    // start, hides on stop and goes with the view.
+    void onViewReady() {
+    }
+
+    void afterStart() {
+    }
+
+    void afterStop() {
+    }
+
+    void afterDestroyView() {
+    }
+
+    private ViewGroup findContainer() {
+        if (containerId == 0) {
+            return null;
+        }
+        View found = null;
+        if (parentFragment != null) {
+            if (parentFragment.view != null) {
+                found = parentFragment.view.findViewById(containerId);
+            }
+        } else if (host != null) {
+            found = host.findViewById(containerId);
+        }
+        if (!(found instanceof ViewGroup)) {
+            String name;
+            try {
+                name = host.getResources().getResourceName(containerId);
+            } catch (Resources.NotFoundException e) {
+                name = "unknown";
+            }
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId)
+                    + " (" + name + ") for fragment " + this);
+        }
+        return (ViewGroup) found;
+    }
+
+    void performStart() {
+        state = STARTED;
+        onStart();
+        afterStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(STARTED);
+        }
+    }
+
+    private void performResume() {
+        state = RESUMED;
+        onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(RESUMED);
+        }
+    }
+
+    private void performPause() {
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(STARTED);
+        }
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        state = STARTED;
+        onPause();
+    }
+
+    void performStop() {
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(VIEW_CREATED);
+        }
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        state = VIEW_CREATED;
+        onStop();
+        afterStop();
+    }
+
+    void performDestroyView() {
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(CREATED);
+        }
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
+        state = CREATED;
+        onDestroyView();
+        afterDestroyView();
+        if (view != null && container != null) {
+            container.removeView(view);
+        }
+        view = null;
+        container = null;
+        viewLifecycleOwner = null;
+    }
+
+    private void performDestroy() {
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(ATTACHED);
+        }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        state = ATTACHED;
+        onDestroy();
+        if (viewModelStore != null) {
+            viewModelStore.clear();
+        }
+    }
+
+    private void performDetach() {
+        if (childFragmentManager != null) {
+            childFragmentManager.moveTo(INITIALIZING);
+            childFragmentManager = null;
+        }
+        state = INITIALIZING;
+        onDetach();
+        host = null;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this))
+                + (containerId != 0 ? " id=0x" + Integer.toHexString(containerId) : "")
+                + (N != null ? " tag=" + N : "") + "}";
+    }
+
+    private final class ViewLifecycleOwner implements t_2 {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+}
