@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (t = its lifecycle registry): an android.app.Activity with a lifecycle, a view-model store, a back-press dispatcher and activity-result launchers.
+// Stand-in for androidx.activity.ComponentActivity (t = its lifecycle registry, x = its back-press dispatcher): an android.app.Activity with a lifecycle, a view-model store, a back-press dispatcher and activity-result launchers.
 package androidx.activity;
 
 import android.app.Activity;
@@ -24,7 +24,8 @@ public class ComponentActivity extends Activity implements t_2, y0_2 {
 
     private x0_2 viewModelStore;
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
-    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
+    /** The back-press dispatcher (mOnBackPressedDispatcher). */
+    public final OnBackPressedDispatcher x = new OnBackPressedDispatcher(new Runnable() {
         @Override
         public void run() {
             ComponentActivity.super.onBackPressed();
@@ -124,12 +125,12 @@ public class ComponentActivity extends Activity implements t_2, y0_2 {
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return onBackPressedDispatcher;
+        return x;
     }
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        x.onBackPressed();
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: hands a back press to the last added enabled callback, or to the fallback (the activity's own back handling).
+// Stand-in for androidx.activity.OnBackPressedDispatcher (b = onBackPressed): hands a back press to the last added enabled callback, or to the fallback (the activity's own back handling).
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -83,6 +83,11 @@ public final class OnBackPressedDispatcher {
             }
         }
         return false;
+    }
+
+    /** onBackPressed under its obfuscated name. */
+    public void b() {
+        onBackPressed();
     }
 
     public void onBackPressed() {

@@ -3,5 +3,6 @@ package androidx.lifecycle;
 
 public interface y0_2 extends ViewModelStoreOwner {
     /** getViewModelStore under its obfuscated name. */
+    @Override
     x0_2 o();
 }

@@ -80,7 +80,7 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                             WhatsNewDataModelItem homeTabsModel = it.next();
                             // A LinkedHashSet keeps insertion order, so new pages follow any
                             // already present in the order the tabs arrived.
-                            LinkedHashSet<p_2> linkedHashSet = homeFragment.toolbarFragments;
+                            LinkedHashSet<? super p_2> linkedHashSet = homeFragment.toolbarFragments;
                             Intrinsics.e(homeTabsModel, "homeTabsModel");
                             p_2 whatsNewFragment = new WhatsNewFragment();
                             // Each page receives its own tab model under HOME_TABS_DATA.

@@ -29,7 +29,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.items = fragments;
     }
-    public FragmentListAdapter(@NonNull ArrayList<Fragment> fragments, @NonNull Fragment fragment) {
+    public FragmentListAdapter(@NonNull ArrayList<? extends Fragment> fragments, @NonNull Fragment fragment) {
         super(fragment);
         this.sourceType = 1;
         Intrinsics.checkNotNullParameter(fragments, "fragments");

@@ -131,7 +131,7 @@ public class Fragment implements t_2, y0_2 {
         return requireActivity();
     }
 
-    public final FragmentManager getParentFragmentManager() {
+    public final a0_2 getParentFragmentManager() {
         if (fragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
@@ -144,7 +144,7 @@ public class Fragment implements t_2, y0_2 {
         return fragmentManager;
     }
 
-    public final FragmentManager getChildFragmentManager() {
+    public final a0_2 getChildFragmentManager() {
         return p();
     }
 

@@ -26,7 +26,7 @@ public class FragmentActivity extends ComponentActivity {
         getOnBackPressedDispatcher().addCallback(popBackStack);
     }
 
-    public FragmentManager getSupportFragmentManager() {
+    public a0_2 getSupportFragmentManager() {
         return fragments;
     }
 

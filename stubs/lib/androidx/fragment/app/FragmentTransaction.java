@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentTransaction: a set of add/replace/remove operations applied to a FragmentManager together.
+// Stand-in for androidx.fragment.app.FragmentTransaction (g = replace, d = commitAllowingStateLoss): a set of add/replace/remove operations applied to a FragmentManager together.
 package androidx.fragment.app;
 
 public abstract class FragmentTransaction {
@@ -23,4 +23,14 @@ public abstract class FragmentTransaction {
     public abstract void commitNow();
 
     public abstract void commitNowAllowingStateLoss();
+
+    /** replace under its obfuscated name. */
+    public final FragmentTransaction g(int containerViewId, Fragment fragment) {
+        return replace(containerViewId, fragment);
+    }
+
+    /** commitAllowingStateLoss under its obfuscated name. */
+    public final int d() {
+        return commitAllowingStateLoss();
+    }
 }

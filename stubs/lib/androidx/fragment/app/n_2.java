@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.DialogFragment (obfuscated as androidx.fragment.app.n_2; n0 = dismiss, r0 = setCancelable, v0 = show).
+// Stand-in for androidx.fragment.app.DialogFragment (obfuscated as androidx.fragment.app.n_2; n0 = dismiss, r0 = setCancelable, v0 and w0 = show).
 package androidx.fragment.app;
 
 public class n_2 extends DialogFragment {
@@ -14,6 +14,11 @@ public class n_2 extends DialogFragment {
 
     /** show under its obfuscated name. */
     public void v0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** show under its other obfuscated name (the app's BaseBottomSheetDialog screens call this one). */
+    public void w0(FragmentManager manager, String tag) {
         show(manager, tag);
     }
 }

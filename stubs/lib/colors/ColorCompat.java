@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.content.ContextCompat (renamed as colors.ColorCompat; getColor).
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorCompat {
+    private ColorCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
