@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    static final int HORIZONTAL = 0;
-    static final int VERTICAL = 1;
+    static final int HORIZONTAL = RecyclerView.HORIZONTAL_ORIENTATION;
+    static final int VERTICAL = RecyclerView.VERTICAL_ORIENTATION;
 
     int orientation;
     // where each child goes, relative to the list's padding corner, filled while measuring

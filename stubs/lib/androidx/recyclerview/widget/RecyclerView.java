@@ -15,6 +15,8 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
+    public static final int HORIZONTAL_ORIENTATION = 0;
+    public static final int VERTICAL_ORIENTATION = 1;
 
     Adapter<?> adapter;
     LayoutManager layout;
@@ -35,7 +37,8 @@ public class RecyclerView extends ViewGroup {
     private float downX, downY, lastX, lastY;
     private boolean dragging;
     private VelocityTracker velocityTracker;
-    boolean touchEnabled = true;
+    private int dragStartScroll;
+    PagerSnapHelper snapHelper;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -463,15 +466,10 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         super.scrollTo(nx, ny);
-        onScrollMoved();
         dispatchScrolled(dx, dy);
         int first = firstVisible(), last = lastVisible();
         lastFirst = first;
         lastLast = last;
-    }
-
-    /** Hook for containers built on the list (the pager). */
-    void onScrollMoved() {
     }
 
     @Override
@@ -549,9 +547,6 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!touchEnabled) {
-            return false;
-        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
@@ -576,9 +571,9 @@ public class RecyclerView extends ViewGroup {
         dragging = true;
         lastX = ev.getX();
         lastY = ev.getY();
+        dragStartScroll = vertical() ? getScrollY() : getScrollX();
         getParent().requestDisallowInterceptTouchEvent(true);
         dispatchStateChanged(1);
-        onDragStarted();
     }
 
     private void trackVelocity(MotionEvent ev, boolean reset) {
@@ -593,9 +588,6 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!touchEnabled) {
-            return false;
-        }
         trackVelocity(ev, ev.getActionMasked() == MotionEvent.ACTION_DOWN);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -628,13 +620,14 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Hook for the pager. */
-    void onDragStarted() {
-    }
-
-    /** After a drag: a fling for a list, settling on a page for the pager. */
+    /** After a drag: a fling for a list, settling on the nearest page where a PagerSnapHelper is attached. */
     void onDragEnded(int velocityX, int velocityY) {
-        H(velocityX, velocityY);
+        dispatchStateChanged(2);
+        if (snapHelper != null) {
+            snapHelper.snapAfterDrag(this, dragStartScroll);
+        } else {
+            H(velocityX, velocityY);
+        }
         dispatchStateChanged(0);
     }
 
