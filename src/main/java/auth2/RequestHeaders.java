@@ -14,7 +14,7 @@ import com.quavara.earncoins.moneymaker.model.Language;
 
 import java.util.Map;
 
-import ji.c0_2;
+import okhttp3.Request;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class RequestHeaders {
      * The auth branch runs last. An AuthMode that is none of the three known kinds throws
      * NoWhenBranchMatchedException before request.a() is reached, so no request is returned.
      */
-    public static final c0_2 buildRequest(c0_2.a_2 request, AuthMode authMode) {
+    public static final Request buildRequest(Request.Builder request, AuthMode authMode) {
         String environmentDirectory;
         // This check picks the dev or the prod directory string resource. The chosen path is what
         // the real files directory is compared against below.
@@ -68,22 +68,22 @@ public final class RequestHeaders {
         if (!BaseApplication.getInstance().getFilesDir().getPath().equals(environmentDirectory)) {
             // The clone marker is sent only on a mismatch. A matching path sends nothing under
             // X-Environment.
-            request.b(ENVIRONMENT_TYPE, ENVIRONMENT_CLONE);
+            request.header(ENVIRONMENT_TYPE, ENVIRONMENT_CLONE);
         }
-        request.b(APPLICATION_ID, "16");
+        request.header(APPLICATION_ID, "16");
 
         Map<String, String> languagesMap = AppEnumsKt.getAppLanguageMap();
         // A session language with no entry in the map falls back to the English name, so
         // X-language always gets a value.
         String language = languagesMap.get(UserSession.INSTANCE.getLanguage());
-        request.b(APP_LANGUAGE, language != null ?
+        request.header(APP_LANGUAGE, language != null ?
                 language : Language.ENGLISH.INSTANCE.getName());
-        request.b(DEVICE_NAME, UserSession.INSTANCE.getDeviceId());
-        request.b(DEVICE_MODEL_NAME, IncentUtils.INSTANCE.getDeviceName());
+        request.header(DEVICE_NAME, UserSession.INSTANCE.getDeviceId());
+        request.header(DEVICE_MODEL_NAME, IncentUtils.INSTANCE.getDeviceName());
         String packageName = BaseApplication.getInstance().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-        request.b(PACKAGE_NAME, packageName);
-        request.b(PLATFORM, PLATFORM_ANDROID);
+        request.header(PACKAGE_NAME, packageName);
+        request.header(PLATFORM, PLATFORM_ANDROID);
         String profileId;
         // Read under UserSession.lock, like the other preference reads in this package. A missing
         // or null stored id is sent as an empty string, not left out.
@@ -94,29 +94,29 @@ public final class RequestHeaders {
                 profileId = "";
             }
         }
-        request.b(ADD_PELROTOR_PROFILE, profileId);
+        request.header(ADD_PELROTOR_PROFILE, profileId);
 
         // StoredAuth and SessionAuth behave the same way: the stored token is re-read, and
         // Auth-Token is left out entirely when it is empty.
         if (Intrinsics.areEqual(authMode, AuthMode.StoredAuth.INSTANCE)) {
             String authToken = getAuthToken();
             if (authToken.length() > 0) {
-                request.b(AUTH_TOKEN, getAuthToken());
+                request.header(AUTH_TOKEN, getAuthToken());
             }
         } else if (Intrinsics.areEqual(authMode, AuthMode.SessionAuth.INSTANCE)) {
             String authToken = getAuthToken();
             if (authToken.length() > 0) {
-                request.b(AUTH_TOKEN, getAuthToken());
+                request.header(AUTH_TOKEN, getAuthToken());
             }
         } else if (authMode instanceof AuthMode.TokenAuth) {
             // TokenAuth always sends its token, with no length check.
             AuthMode.TokenAuth tokenAuth = (AuthMode.TokenAuth) authMode;
-            request.b(AUTH_TOKEN, tokenAuth.token);
+            request.header(AUTH_TOKEN, tokenAuth.token);
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
-        return request.a();
+        return request.build();
     }
 
     /**

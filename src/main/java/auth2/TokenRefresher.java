@@ -12,9 +12,9 @@ import java.util.Objects;
 
 import jh.h_2;
 
-import ji.c0_2;
-import ji.h0_2;
-import ji.k0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ import app.repository.TokenRepository;
 /**
  * Swaps the stored refresh token for new tokens and rebuilds the request that got this response.
  */
-public final class TokenRefresher implements ji.c_2, ej.a_2 {
+public final class TokenRefresher implements okhttp3.Authenticator, ej.a_2 {
     public final Lazy authService;
 
     /**
@@ -43,7 +43,7 @@ public final class TokenRefresher implements ji.c_2, ej.a_2 {
     }
 
     @Override
-    public c0_2 c(k0_2 route, h0_2 response) {
+    public Request authenticate(Route route, Response response) {
         // authToken stays null, and c returns null, when the refresh throws, when it returns no
         // body, or when the body has no access token.
         String authToken = null;
@@ -81,11 +81,11 @@ public final class TokenRefresher implements ji.c_2, ej.a_2 {
             return null;
         }
 
-        c0_2 originalRequest = response.q;
+        Request originalRequest = response.request();
         Objects.requireNonNull(originalRequest);
         // The rebuilt request carries every shared pair again. The new token is passed directly
         // through TokenAuth instead of being read back from preferences.
-        return RequestHeaders.buildRequest(new c0_2.a_2(originalRequest), new AuthMode.TokenAuth(authToken));
+        return RequestHeaders.buildRequest(new Request.Builder(originalRequest), new AuthMode.TokenAuth(authToken));
     }
 
     @Override

@@ -9,19 +9,19 @@ import core.Unit;
 
 import functions.ItemCallback;
 
-import http.MediaType2;
-import http.RequestBodyBase;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import intrinsics.Intrinsics;
 
-import sinks.DataSink;
+import okio.BufferedSink;
 
-public final class FileProgressBody extends RequestBodyBase {
-    public final MediaType2 contentType;
+public final class FileProgressBody extends RequestBody {
+    public final MediaType contentType;
     public final File file;
     public final ItemCallback<Integer, Unit> progressListener;
 
-    public FileProgressBody(MediaType2 contentType, @NonNull File file, ItemCallback<? super Integer, Unit> progressListener) {
+    public FileProgressBody(MediaType contentType, @NonNull File file, ItemCallback<? super Integer, Unit> progressListener) {
         super();
         Intrinsics.checkNotNullParameter(file, "file");
         this.contentType = contentType;
@@ -30,12 +30,12 @@ public final class FileProgressBody extends RequestBodyBase {
     }
 
     @Override
-    public final MediaType2 contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 
     @Override
-    public final void writeTo(@NonNull DataSink sink) {
+    public final void writeTo(@NonNull BufferedSink sink) {
         try {
             Intrinsics.checkNotNullParameter(sink, "sink");
             final FileInputStream fileInputStream = new FileInputStream(this.file);

@@ -72,7 +72,7 @@ public final class ApiClient {
 
     static {
         // Created but never attached to the client.
-        new LoggingInterceptor(null, 1);
+        new ClientInterceptor(null, 1);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         BaseApplication.getInstance();

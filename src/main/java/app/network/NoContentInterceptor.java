@@ -3,7 +3,7 @@ package app.network;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import com.quavara.earncoins.moneymaker.model.MediaType;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;

@@ -5,7 +5,7 @@ import app.data.safeApiCall
 /**
  * Returns the call result directly: no flow, no loading emission.
  */
-suspend fun BasketRepository.generateProfileId(requestBody: ji.z_2.c_2) =
+suspend fun BasketRepository.generateProfileId(requestBody: okhttp3.MultipartBody.Part) =
     safeApiCall(dispatcher) {
         apiService.generateProfileId(requestBody)
     }

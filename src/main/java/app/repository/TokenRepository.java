@@ -49,16 +49,16 @@ public final class TokenRepository {
             @Override
             public final Object q(Object result) {
                p4_2.C(result);
-               qj.z_2 res = TokenRepository.this.tokenService.refreshToken(refreshTokenBody).g();
+               retrofit2.Response res = TokenRepository.this.tokenService.refreshToken(refreshTokenBody).execute();
                b_2.d(res, "res");
                b_2.e(res, "res");
                // The error path runs only when res.a() is false and res.a.t equals 403; any other
                // response skips it.
-               if(!res.a() && res.a.t == 403) {
-                  ji.i0_2 errorBody = res.c;
+               if(!res.isSuccessful() && res.code() == 403) {
+                  okhttp3.ResponseBody errorBody = res.errorBody();
                   // A missing error body becomes the text "null" here, which is still handed to
                   // the parser.
-                  String errorJson = String.valueOf(errorBody != null ? errorBody.k() : null);
+                  String errorJson = String.valueOf(errorBody != null ? errorBody.string() : null);
                   Object parsed;
 
                   try {
@@ -79,7 +79,7 @@ public final class TokenRepository {
                }
 
                // res.b is returned on the 403 path as well, after the error code has been handled.
-               return res.b;
+               return res.body();
             }
          }
 

@@ -3,7 +3,7 @@ package model.appupdate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppUpdateReminderModel implements Parcelable {
 
-    @JsonKey(value = "alert_type")
+    @SerializedName(value = "alert_type")
     public final int alertType;
 
-    @JsonKey(value = "alert_value")
+    @SerializedName(value = "alert_value")
     public final long alertValue;
 
 

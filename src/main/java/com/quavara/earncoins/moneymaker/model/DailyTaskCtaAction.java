@@ -6,10 +6,10 @@ import xg.b_2;
  * Each constant except INVALID carries a hyphenated string annotation.
  */
 public enum DailyTaskCtaAction {
-    @b_2("DAILY-REWARD")
+    @com.google.gson.annotations.SerializedName("DAILY-REWARD")
     DAILY_REWARD,
 
-    @b_2("SPIN-WHEEL")
+    @com.google.gson.annotations.SerializedName("SPIN-WHEEL")
     SPIN_WHEEL,
 
     @b_2("REDEEM")
@@ -21,7 +21,7 @@ public enum DailyTaskCtaAction {
     @b_2("INSTALL")
     INSTALL,
 
-    @b_2("FILL-FORM")
+    @com.google.gson.annotations.SerializedName("FILL-FORM")
     FILL_FORM,
 
     INVALID

@@ -2,7 +2,7 @@ package com.quavara.earncoins.moneymaker.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DailyTasksCountModel(@field:b_2("count") val count: Int) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.quavara.earncoins.moneymaker.model
 
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only error is required. errorCode falls back to -1.

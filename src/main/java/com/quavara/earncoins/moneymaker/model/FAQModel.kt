@@ -1,6 +1,6 @@
 package com.quavara.earncoins.moneymaker.model
 
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Maps the ques and ans keys. Neither field has a default.

@@ -1,6 +1,6 @@
 package com.quavara.earncoins.moneymaker.model
 
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a game can be built with no arguments.

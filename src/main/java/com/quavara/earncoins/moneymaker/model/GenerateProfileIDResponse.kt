@@ -1,6 +1,6 @@
 package com.quavara.earncoins.moneymaker.model
 
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Maps profile_id to a String that has no default and cannot be null.

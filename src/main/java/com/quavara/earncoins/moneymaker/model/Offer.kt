@@ -2,7 +2,7 @@ package com.quavara.earncoins.moneymaker.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Any change to the field order must be made in createFromParcel and writeToParcel together. A
@@ -37,7 +37,7 @@ data class Offer(
             status             = enumValueOf(parcel.readString()!!),
             userStatus         = enumValueOf(parcel.readString()!!),
             title              = parcel.readString()!!,
-            payout             = ValueModel.createFromParcel(parcel),
+            payout             = ValueModel.CREATOR.createFromParcel(parcel),
             isTrending         = parcel.readInt() != 0,
             isTutorial         = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             isPermissionRequired= parcel.readInt() != 0,

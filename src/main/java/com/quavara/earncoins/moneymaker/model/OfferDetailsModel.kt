@@ -2,7 +2,8 @@ package com.quavara.earncoins.moneymaker.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xg.b_2
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as b_2
 
 data class OfferDetailsModel(
     @field:b_2("offer")           val offer          : Offer          = Offer(),
@@ -19,8 +20,8 @@ data class OfferDetailsModel(
         override fun createFromParcel(parcel: Parcel) = OfferDetailsModel(
             offer           = Offer.CREATOR.createFromParcel(parcel),
             postbackReward  = PostbackReward.CREATOR.createFromParcel(parcel),
-            retentionReward = if (parcel.readInt() != 0) RetentionReward.CREATOR.createFromParcel(parcel) else null,
-            mediaReward     = if (parcel.readInt() != 0) MediaReward.CREATOR.createFromParcel(parcel) else null
+            retentionReward = if (parcel.readInt() != 0) parcelableCreator<RetentionReward>().createFromParcel(parcel) else null,
+            mediaReward     = if (parcel.readInt() != 0) parcelableCreator<MediaReward>().createFromParcel(parcel) else null
         )
         override fun newArray(size: Int): Array<OfferDetailsModel?> = arrayOfNulls(size)
     }

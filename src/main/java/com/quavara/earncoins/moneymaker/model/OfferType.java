@@ -13,9 +13,9 @@ public enum OfferType {
      * APK_INSTALL and APK_REGISTER carry hyphenated b_2 values, unlike their underscored constant
      * names.
      */
-    @b_2("APK-INSTALL")
+    @com.google.gson.annotations.SerializedName("APK-INSTALL")
     APK_INSTALL,
-    @b_2("APK-REGISTER")
+    @com.google.gson.annotations.SerializedName("APK-REGISTER")
     APK_REGISTER,
     INVALID
 }

@@ -1,6 +1,6 @@
 package com.quavara.earncoins.moneymaker.model
 
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No defaults are given, so callers must supply both fields.

@@ -2,7 +2,7 @@ package com.quavara.earncoins.moneymaker.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PostbackReward(
     @field:b_2("label")    val label   : String = "",
@@ -19,7 +19,7 @@ data class PostbackReward(
          */
         override fun createFromParcel(parcel: Parcel) = PostbackReward(
             label    = parcel.readString()!!,
-            payout   = ValueModel.createFromParcel(parcel),
+            payout   = ValueModel.CREATOR.createFromParcel(parcel),
             rewardId = parcel.readInt(),
             status   = enumValueOf(parcel.readString()!!),
             steps    = parcel.readString()!!

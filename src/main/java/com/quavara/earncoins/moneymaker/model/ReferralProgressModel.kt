@@ -1,6 +1,6 @@
 package com.quavara.earncoins.moneymaker.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ReferralProgressModel(
     @JsonKey("offers_completed")

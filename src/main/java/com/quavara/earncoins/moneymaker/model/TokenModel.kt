@@ -2,7 +2,7 @@ package com.quavara.earncoins.moneymaker.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelize generates the Parcelable code, so both tokens fit in a Bundle.

@@ -2,7 +2,8 @@ package com.quavara.earncoins.moneymaker.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xg.b_2
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as b_2
 
 data class UserResponseModel(
     @b_2("new_user")
@@ -42,8 +43,8 @@ data class UserResponseModel(
          */
         override fun createFromParcel(parcel: Parcel): UserResponseModel = UserResponseModel(
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else TokenModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() != 0) UserModel.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() == 0) null else parcelableCreator<TokenModel>().createFromParcel(parcel),
+            if (parcel.readInt() != 0) parcelableCreator<UserModel>().createFromParcel(parcel) else null,
             parcel.readString()!!
         )
 
