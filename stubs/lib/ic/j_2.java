@@ -1,9 +1,9 @@
 // Stand-in for com.google.android.gms.tasks.TaskCompletionSource (obfuscated as ic.j_2; a = setException, b = setResult).
 package ic;
 
-public final class j_2 {
+public class j_2 {
     // The task this source completes.
-    final v_2 task = new v_2();
+    protected final v_2 task = new v_2();
 
     public void a(Exception exception) {
         task.complete(null, exception);
