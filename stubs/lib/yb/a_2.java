@@ -1,8 +1,11 @@
-// Stand-in for R8-merged static helpers (yb.a_2): m = kotlinx.coroutines BuildersKt.launch$default, a = ExecutorsKt.asExecutor; hands on to the real ones.
+// Stand-in for R8-merged static helpers (yb.a_2): m = kotlinx.coroutines BuildersKt.launch$default, a = ExecutorsKt.asExecutor,
+// i = Firebase.remoteConfig; hands on to the real ones.
 package yb;
 
 import java.util.concurrent.Executor;
 
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -32,5 +35,10 @@ public final class a_2 {
     /** asExecutor: runs each command on the dispatcher. */
     public static Executor a(CoroutineDispatcher dispatcher) {
         return ExecutorsKt.asExecutor(dispatcher);
+    }
+
+    /** Firebase.remoteConfig. */
+    public static FirebaseRemoteConfig i(Firebase firebase) {
+        return FirebaseRemoteConfig.getInstance();
     }
 }
