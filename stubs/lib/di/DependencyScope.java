@@ -1,7 +1,7 @@
-// Stand-in for org.koin.core.scope.Scope (renamed di.DependencyScope): the Scope wrapper oj.a_2 under this name.
+// Stand-in for org.koin.core.scope.Scope (renamed di.DependencyScope): the Scope wrapper oj.a_2 under this name; the renamed Scope names extend one another (oj.Scope, scope.Scope, app.scope.Scope, di.DependencyScope), so a scope under the last name goes wherever the code names any of them.
 package di;
 
-public class DependencyScope extends oj.a_2 {
+public class DependencyScope extends app.scope.Scope {
     public DependencyScope(org.koin.core.scope.Scope real) {
         super(real);
     }

@@ -1,4 +1,4 @@
-// Stand-in for org.koin.core.scope.Scope (renamed oj.Scope): the same wrapper as oj.a_2 under its second name.
+// Stand-in for org.koin.core.scope.Scope (renamed oj.Scope): the Scope wrapper oj.a_2 under its second name.
 package oj;
 
 public class Scope extends a_2 {

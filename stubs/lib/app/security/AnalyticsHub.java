@@ -1,10 +1,9 @@
-// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin); hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin, in the Scope wrapper under the names its callers use); hands on to the real ones.
 package app.security;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import org.koin.core.scope.Scope;
 
 public final class AnalyticsHub {
     public static final AnalyticsHub INSTANCE = new AnalyticsHub();
@@ -27,12 +26,12 @@ public final class AnalyticsHub {
     }
 
     /** getKoinScope of a component that is not a scope component: the started Koin's root scope. */
-    public static Scope getScope(Object component) {
-        return ej.a_2.a_3.a().real.getScopeRegistry().getRootScope();
+    public static di.DependencyScope getScope(Object component) {
+        return new di.DependencyScope(ej.a_2.a_3.a().real.getScopeRegistry().getRootScope());
     }
 
     /** The same getKoinScope under its second name. */
-    public static Scope scopeOf(Object component) {
+    public static di.DependencyScope scopeOf(Object component) {
         return getScope(component);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative; hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope, in the Scope wrapper under the names its callers use), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative; hands on to the real ones.
 package app.security;
 
 import java.util.List;
@@ -10,8 +10,8 @@ public final class t7_2 {
     private t7_2() {}
 
     /** getKoinScope of a component that is not a scope component: the started Koin's root scope. */
-    public static oj.a_2 h(Object component) {
-        return ej.a_2.a_3.a().a.d;
+    public static di.DependencyScope h(Object component) {
+        return new di.DependencyScope(ej.a_2.a_3.a().real.getScopeRegistry().getRootScope());
     }
 
     /** lastIndex: size - 1 (-1 for an empty list). */

@@ -250,7 +250,7 @@ public final class ReferralListFragment extends BaseFragment {
      */
     public ReferralListFragment() {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
-        Scope scope = AnalyticsHub.getScope(this);
+        Scope scope = AnalyticsHub.getScope(this).real;
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(ownerProvider, null, null, scope);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerProvider);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReferralViewModel.class);

@@ -85,7 +85,7 @@ public final class AppUsageFragment extends BaseFragment implements AppPermissio
         final Fragment fragment = this;
         final ParentFragmentProvider ownerProvider = new ParentFragmentProvider(fragment);
 
-        final Scope scope = AnalyticsHub.getScope(this);
+        final Scope scope = AnalyticsHub.getScope(this).real;
 
         final ViewModelInitializer parametersProvider = new ViewModelInitializer(ownerProvider, null, null, scope);
 
