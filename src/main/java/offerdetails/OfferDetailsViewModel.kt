@@ -30,7 +30,7 @@ import app.data.UserSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.quavara.earncoins.moneymaker.model.MediaType
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import repository.OffersRepository
 import app.auth.request.OfferRequest
