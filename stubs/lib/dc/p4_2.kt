@@ -1,6 +1,8 @@
-// Stand-in for R8-merged static helpers (dc.p4_2): o = kotlin ResultKt.createFailure, C = throwOnFailure, q = kotlinx.coroutines FlowKt.flowOn; hands on to the real ones (createFailure/throwOnFailure through helpers.ByteUtils, as Kotlin code cannot call them). Kotlin for q's flow { } block.
+// Stand-in for R8-merged static helpers (dc.p4_2): o = kotlin ResultKt.createFailure, C = throwOnFailure, q = kotlinx.coroutines FlowKt.flowOn, r = Firebase.crashlytics; hands on to the real ones (createFailure/throwOnFailure through helpers.ByteUtils, as Kotlin code cannot call them). Kotlin for q's flow { } block.
 package dc
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -20,4 +22,8 @@ object p4_2 {
         val upstream = flow.flowOn(context)
         return ei.g_2 { upstream.collect(this) }
     }
+
+    /** Firebase.crashlytics. */
+    @JvmStatic
+    fun r(firebase: Firebase): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 }
