@@ -49,7 +49,7 @@ public final class TokenRepository {
             @Override
             public final Object q(Object result) {
                p4_2.C(result);
-               retrofit2.Response res = TokenRepository.this.tokenService.refreshToken(refreshTokenBody).execute();
+               retrofit2.Response res; try { res = TokenRepository.this.tokenService.refreshToken(refreshTokenBody).execute(); } catch (java.io.IOException e) { throw rethrow(e); }
                b_2.d(res, "res");
                b_2.e(res, "res");
                // The error path runs only when res.a() is false and res.a.t equals 403; any other
@@ -58,7 +58,7 @@ public final class TokenRepository {
                   okhttp3.ResponseBody errorBody = res.errorBody();
                   // A missing error body becomes the text "null" here, which is still handed to
                   // the parser.
-                  String errorJson = String.valueOf(errorBody != null ? errorBody.string() : null);
+                  String errorJson; try { errorJson = String.valueOf(errorBody != null ? errorBody.string() : null); } catch (java.io.IOException e) { throw rethrow(e); }
                   Object parsed;
 
                   try {
