@@ -4,7 +4,7 @@ package e9;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class k0_2 implements g_2 {
+public class k0_2 implements g_2 {
     /** EMPTY. */
     public static final k0_2 X = new b_2().a();
 
@@ -46,7 +46,7 @@ public final class k0_2 implements g_2 {
     public final CharSequence genre, compilation, station;
     public final Bundle extras;
 
-    private k0_2(b_2 builder) {
+    protected k0_2(b_2 builder) {
         title = builder.a; artist = builder.b; albumTitle = builder.c; albumArtist = builder.d;
         displayTitle = builder.e; subtitle = builder.f; description = builder.g; mediaUri = builder.h;
         userRating = builder.i; overallRating = builder.j; artworkData = builder.k; artworkDataType = builder.l;

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's DeviceInfo (obfuscated as e9.m_2): playback type and volume range.
 package e9;
 
-public final class m_2 implements g_2 {
+public class m_2 implements g_2 {
     public final int playbackType;
     public final int minVolume;
     public final int maxVolume;

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class x_2 extends d_2 implements p_2 {
+public class x_2 extends d_2 implements p_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final Object PLACEHOLDER_UID = new Object();
 

@@ -15,8 +15,9 @@ public final class a_2 {
     }
 
     /** fromBundleNullableList: the default list for a null list. */
-    public static <T extends e9.g_2> List<T> b(e9.g_2.a_2<T> creator, List<Bundle> bundles, List<T> defaultValue) {
-        if (bundles == null) return defaultValue;
+    @SuppressWarnings("unchecked")
+    public static <T extends e9.g_2> List<T> b(e9.g_2.a_2<T> creator, List<Bundle> bundles, List<?> defaultValue) {
+        if (bundles == null) return (List<T>) defaultValue;
         List<T> result = new ArrayList<>(bundles.size());
         for (Bundle bundle : bundles) result.add(creator.g(bundle));
         return result;

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's ExtractorInput position (renamed extractor.Seekable): getPosition.
+package extractor;
+
+public interface Seekable {
+    long getPosition();
+}
