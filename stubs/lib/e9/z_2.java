@@ -1,9 +1,12 @@
-// Stand-in for an R8-merged lambda (obfuscated as e9.z_2): ExoPlayer's ProgressiveMediaExtractor factory, and a topic-subscribe step.
+// Stand-in for an R8-merged lambda (obfuscated as e9.z_2): ExoPlayer's ProgressiveMediaExtractor factory, and Firebase's subscribe-to-topic step (a SuccessContinuation on the TopicsSubscriber task).
 package e9;
 
-public final class z_2 {
-    private final j9.m_2 extractorsFactory;
-    public final String topic;
+import com.google.firebase.messaging.TopicsSubscriber;
+
+public final class z_2 implements ic.h_2 {
+    /** the extractors factory the progressive source's extractor is made from. */
+    public final j9.m_2 extractorsFactory;
+    private final String topic;
 
     public z_2(j9.g_2 extractorsFactory) {
         this.extractorsFactory = extractorsFactory;
@@ -15,8 +18,9 @@ public final class z_2 {
         this.topic = topic;
     }
 
-    /** The extractors the progressive source may try. */
-    public j9.i_2[] extractors() {
-        return extractorsFactory.e();
+    /** then(topicsSubscriber): subscribes to the topic. */
+    @Override
+    public ic.i_2 j(Object topicsSubscriber) {
+        return ((TopicsSubscriber) topicsSubscriber).subscribeToTopic(topic);
     }
 }
