@@ -1,10 +1,10 @@
 package app.player;
 
 /**
- * Playback callbacks for start, stop and error. None of them carries arguments.
+ * Update-check callbacks: no update, an immediate update, a flexible update. None of them carries arguments.
  */
 public interface PlaybackListener {
-    void onStart();
-    void onStop();
-    void onError();
+    void onNoUpdate();
+    void onImmediateUpdate();
+    void onFlexibleUpdate();
 }
