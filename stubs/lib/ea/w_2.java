@@ -1,16 +1,18 @@
-// Stand-in for ExoPlayer's ProgressiveMediaSource (obfuscated as ea.w_2): reads the item's stream and learns its duration; decodes nothing.
+// Stand-in for ExoPlayer's ProgressiveMediaSource (obfuscated as ea.w_2): reads the item's stream through the data source and learns its duration through the app's BufferMediaDataSource; decodes nothing.
 package ea;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+
+import app.media.BufferMediaDataSource;
+import app.media.MediaType2;
 
 public final class w_2 implements p_2 {
-    /** Streams longer than this are checked but not kept for the duration lookup. */
+    /** Streams longer than this are read only this far, and their duration stays unknown. */
     private static final int MAX_KEPT_BYTES = 32 * 1024 * 1024;
 
     private final e9.j0_2 mediaItem;
@@ -68,9 +70,10 @@ public final class w_2 implements p_2 {
             int read;
             while ((read = dataSource.read(buffer, 0, buffer.length)) != -1) {
                 total += read;
-                if (kept != null) {
-                    kept.write(buffer, 0, read);
-                    if (kept.size() > MAX_KEPT_BYTES) kept = null;
+                kept.write(buffer, 0, read);
+                if (kept.size() > MAX_KEPT_BYTES) {
+                    kept = null;
+                    break;
                 }
             }
         } finally {
@@ -82,19 +85,14 @@ public final class w_2 implements p_2 {
         return kept == null ? -9223372036854775807L : durationUs(kept.toByteArray());
     }
 
-    /** The container's duration as the platform reads it from the bytes, or C.TIME_UNSET. */
+    /** The container's duration as the platform reads it from the bytes (through the app's BufferMediaDataSource), or C.TIME_UNSET. */
     private static long durationUs(byte[] data) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        File copy = null;
         try {
-            copy = File.createTempFile("exo-source", null);
-            try (FileOutputStream out = new FileOutputStream(copy)) {
-                out.write(data);
-            }
-            retriever.setDataSource(copy.getPath());
+            retriever.setDataSource(new BufferMediaDataSource(MediaType2.BufferType.HEAP, ByteBuffer.wrap(data)));
             String durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return durationMs == null ? -9223372036854775807L : Long.parseLong(durationMs) * 1000;
-        } catch (IOException | RuntimeException e) {
+        } catch (RuntimeException e) {
             return -9223372036854775807L;
         } finally {
             try {
@@ -102,7 +100,6 @@ public final class w_2 implements p_2 {
             } catch (IOException | RuntimeException ignored) {
                 // releasing is best effort
             }
-            if (copy != null) copy.delete();
         }
     }
 }
