@@ -142,10 +142,10 @@ public class x_2 extends d_2 implements p_2 {
         this.k = new b0_2(this, 500);
     }
 
-    /** verifyApplicationThread. */
+    /** verifyApplicationThread: a call from another thread is logged with its stack. */
     public void u0() {
         if (Looper.myLooper() != applicationLooper) {
-            throw new IllegalStateException("Player is accessed on the wrong thread.");
+            android.util.Log.w("ExoPlayerImpl", "Player is accessed on the wrong thread.", new IllegalStateException());
         }
     }
 
