@@ -4,6 +4,10 @@ package kg;
 public final class Intrinsics {
     private Intrinsics() {}
 
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** checkNotNullExpressionValue */
     public static void d(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -28,6 +32,11 @@ public final class Intrinsics {
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The same throwUninitializedPropertyAccessException under a shorter name. */
+    public static void throwUninitializedPropertyAccess(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 
-import kotlin.jvm.internal.Intrinsics;
+import kg.Intrinsics;
 
 import listeners.InstallStateListener;
 

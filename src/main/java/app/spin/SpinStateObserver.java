@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kg.Intrinsics;
 
 /**
  * Handles four LiveData streams of the roulette screen: kind 0 wheel info, kind 1 spin result,

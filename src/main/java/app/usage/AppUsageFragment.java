@@ -30,8 +30,8 @@ import app.databinding.ListScreenBinding;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kg.Intrinsics;
+import th.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -12,7 +12,7 @@ import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
 import app.data.IncentUtils;
 import app.databinding.ListScreenBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import kg.Intrinsics;
 
 import app.usage.ui.AppUsageAdapter;
 

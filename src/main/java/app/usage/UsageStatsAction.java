@@ -4,7 +4,7 @@ import com.quavara.earncoins.moneymaker.model.BasketStats;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import kg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Item action handed to the adapter; it does nothing with the entry.

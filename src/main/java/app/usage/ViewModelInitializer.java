@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import th.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
