@@ -1,10 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed jvminternal.SuspendLambda): extends the real class.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed jvminternal.SuspendLambda): extends the real ContinuationImpl (SuspendLambda's base; SuspendLambda itself is a Function<Object>, which Java won't let a subclass implementing a raw Function2 inherit).
 package jvminternal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl {
     public SuspendLambda(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated as oh.h_2; k = create, q = invokeSuspend): extends the real class; real scopes and continuations reach the subclass under their stand-in names.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated as oh.h_2; k = create, q = invokeSuspend): extends the real ContinuationImpl (SuspendLambda's base; SuspendLambda itself is a Function<Object>, which Java won't let a subclass implementing the raw sh.p_2 inherit); real scopes and continuations reach the subclass under their stand-in names.
 package oh;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class h_2 extends SuspendLambda implements mh.d_2<Object> {
-
+public abstract class h_2 extends ContinuationImpl implements mh.d_2<Object> {
     public h_2(int arity, mh.d_2<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     /** create(value, completion) */

@@ -1,10 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed suspend.Result): extends the real class.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed suspend.Result): extends the real ContinuationImpl (SuspendLambda's base; SuspendLambda itself is a Function<Object>, which Java won't let a subclass implementing a raw Function2 inherit).
 package suspend;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class Result extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class Result extends ContinuationImpl {
     public Result(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 }
