@@ -1,5 +1,10 @@
-// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin); hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin), analytics/tracker = Firebase.analytics, getMessaging = FirebaseMessaging.getInstance; hands on to the real ones (Firebase to its stand-ins).
 package app.security;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
 
@@ -9,7 +14,25 @@ import org.koin.core.scope.Scope;
 public final class AnalyticsHub {
     public static final AnalyticsHub INSTANCE = new AnalyticsHub();
 
+    /** Firebase.analytics, under the two names the code reads it by. */
+    public static final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(appContext());
+    public static final FirebaseAnalytics tracker = analytics;
+
     private AnalyticsHub() {}
+
+    /** The context Firebase was initialized with, or null when this class loads before that. */
+    private static Context appContext() {
+        try {
+            return re.d_2.b().context;
+        } catch (IllegalStateException notYet) {
+            return null;
+        }
+    }
+
+    /** FirebaseMessaging.getInstance() */
+    public static FirebaseMessaging getMessaging(Context context) {
+        return FirebaseMessaging.getInstance();
+    }
 
     /** listOf(element): a read-only list of one element. */
     public static <T> List<T> asList(T element) {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor; hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig = FirebaseRemoteConfig.getInstance; hands on to the real ones (Remote Config to its stand-in).
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -27,6 +27,11 @@ public final class ServerConfig {
         if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
         CoroutineStart how = (mask & 2) != 0 || start <= 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return BuildersKt.launch(scope, context, how, block);
+    }
+
+    /** The app's Remote Config. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(android.content.Context context) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
     /** asExecutor: runs each command on the dispatcher. */

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative; hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative, j = Firebase.messaging; hands on to the real ones (messaging to its stand-in).
 package app.security;
 
 import java.util.List;
@@ -22,6 +22,11 @@ public final class t7_2 {
     /** listOf(elements): a read-only list of the array's elements. */
     public static <T> List<T> l(T[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** Firebase.messaging */
+    public static com.google.firebase.messaging.FirebaseMessaging j(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 
     /** checkNonnegative(value, name) */
