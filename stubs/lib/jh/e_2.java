@@ -9,22 +9,6 @@ public final class e_2 {
 
     /** lazy(initializer): synchronized, computed once on first getValue(). */
     public static <T> d_2<T> b(Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new d_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+        return d_2.Adapter.of(LazyKt.lazy(initializer));
     }
 }

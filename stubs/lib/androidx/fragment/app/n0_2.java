@@ -3,7 +3,6 @@ package androidx.fragment.app;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -13,8 +12,8 @@ public final class n0_2 {
 
     /** createViewModelLazy under its obfuscated name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <VM extends ViewModel> Lazy<VM> a(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> jh.d_2<VM> a(Fragment fragment, KClass<VM> viewModelClass,
             Function0 storeProducer, Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
+        return jh.d_2.Adapter.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer));
     }
 }
