@@ -9,7 +9,7 @@ public final class ChildViews {
     private ChildViews() {
     }
 
-    public static View findChildViewById(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -12,7 +12,7 @@ public final class k_2 {
     }
 
     /** findChildViewById under its obfuscated name. */
-    public static View e(View rootView, int id) {
+    public static <T extends View> T e(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

@@ -176,7 +176,7 @@ public final class OfferObserver implements Observer {
                             // emission of this state while no sheet is visible opens a new loader.
                             loaderFullscreenFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", new LoaderLottie.CompletedOfferLoader(0, 1, null)), new Pair<>("LOADING_TITLE", null)));
                             offerDetailsFragment.actionsSheet = loaderFullscreenFragment;
-                            FragmentManager childFragmentManager = offerDetailsFragment.getChildFragmentManager();
+                            androidx.fragment.app.a0_2 childFragmentManager = offerDetailsFragment.getChildFragmentManager();
                             DialogFragment dialogFragment3 = offerDetailsFragment.actionsSheet;
                             // The tag is read from the new loader before it has been shown.
                             String str = null;
