@@ -465,6 +465,7 @@ public class Fragment implements t_2, y0_2 {
         View created = onCreateView(inflater, container, null);
         if (created == null) {
             viewLifecycleOwner = null;
+            onViewReady();
         } else {
             view = created;
             if (container != null) {
@@ -476,16 +477,17 @@ public class Fragment implements t_2, y0_2 {
                     container.addView(created);
                 }
             }
+            // As on a phone, a DialogFragment's view is in its dialog before onViewCreated.
+            onViewReady();
             onViewCreated(created, null);
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
-        onViewReady();
         if (childFragmentManager != null) {
             childFragmentManager.moveTo(VIEW_CREATED);
         }
     }
 
-    // Hooks for DialogFragment: after the view is made it goes into the dialog, which shows on
+    // Hooks for DialogFragment: once the view is made it goes into the dialog, which shows on
     // start, hides on stop and goes with the view.
     void onViewReady() {
     }
