@@ -29,6 +29,8 @@ public class RecyclerView extends ViewGroup {
     private boolean pendingFullUpdate;
     private int pendingScrollPosition = NO_POSITION;
     private int lastFirst = NO_POSITION, lastLast = NO_POSITION;
+    private boolean hasLayout;
+    private boolean rangeCheckPosted;
     // content size along the scrolling axis, set by the layout manager
     int contentWidth, contentHeight;
 
@@ -402,6 +404,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         layoutOrDefault().layoutChildren();
+        hasLayout = true;
         if (pendingScrollPosition != NO_POSITION) {
             int p = pendingScrollPosition;
             pendingScrollPosition = NO_POSITION;
@@ -411,14 +414,21 @@ public class RecyclerView extends ViewGroup {
         afterLayout();
     }
 
-    /** Called after each layout: tells the scroll listeners when the visible range changed, as RecyclerView does. */
+    /** Called after each layout: tells the scroll listeners (right after the layout pass) when the visible range changed, as RecyclerView does. */
     void afterLayout() {
-        int first = firstVisible(), last = lastVisible();
-        if (first != lastFirst || last != lastLast) {
-            lastFirst = first;
-            lastLast = last;
-            dispatchScrolled(0, 0);
+        if (rangeCheckPosted) {
+            return;
         }
+        rangeCheckPosted = true;
+        post(() -> {
+            rangeCheckPosted = false;
+            int first = firstVisible(), last = lastVisible();
+            if (first != lastFirst || last != lastLast) {
+                lastFirst = first;
+                lastLast = last;
+                dispatchScrolled(0, 0);
+            }
+        });
     }
 
     void dispatchScrolled(int dx, int dy) {
@@ -511,7 +521,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     int firstVisible() {
-        if (!isLaidOut()) {
+        if (!hasLayout) {
             return NO_POSITION;
         }
         for (ViewHolder h : holders) {
@@ -523,7 +533,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     int lastVisible() {
-        if (!isLaidOut()) {
+        if (!hasLayout) {
             return NO_POSITION;
         }
         for (int i = holders.size() - 1; i >= 0; i--) {
@@ -772,9 +782,13 @@ public class RecyclerView extends ViewGroup {
         /** Places the children measured before. */
         abstract void layoutChildren();
 
-        /** getChildCount */
+        /** getChildCount: the items on screen (a RecyclerView keeps only those as children) */
         public final int x() {
-            return recyclerView == null ? 0 : recyclerView.getChildCount();
+            if (recyclerView == null) {
+                return 0;
+            }
+            int first = recyclerView.firstVisible();
+            return first == NO_POSITION ? 0 : recyclerView.lastVisible() - first + 1;
         }
 
         /** getItemCount */
