@@ -1,7 +1,7 @@
-// Stand-in for Guava's com.google.common.util.concurrent.ListenableFuture (obfuscated as fe.j_2): a future.
+// Stand-in for Guava's ListenableFuture (obfuscated as fe.j_2): the real ListenableFuture under this name.
 package fe;
 
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public interface j_2<V> extends Future<V> {
+public interface j_2<V> extends ListenableFuture<V> {
 }

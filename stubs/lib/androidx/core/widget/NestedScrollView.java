@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.widget.NestedScrollView: the platform ScrollView (one child, scrolled vertically).
+// Stand-in for androidx.core.widget.NestedScrollView: a vertically scrolling frame (android.widget.ScrollView).
 package androidx.core.widget;
 
 import android.content.Context;
