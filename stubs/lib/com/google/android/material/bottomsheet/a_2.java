@@ -1,0 +1,70 @@
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog (obfuscated as a_2): a dialog whose content sits in a sheet (id design_bottom_sheet) along the foot of the screen.
+package com.google.android.material.bottomsheet;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+public class a_2 extends i.q_2 {
+    private final FrameLayout sheet;
+
+    public a_2(Context context, int theme) {
+        super(context, theme);
+        supportRequestNoTitle();
+        sheet = new FrameLayout(getContext());
+        int id = getContext().getResources().getIdentifier("design_bottom_sheet", "id", getContext().getPackageName());
+        sheet.setId(id != 0 ? id : View.generateViewId());
+    }
+
+    private void supportRequestNoTitle() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    private View wrap(View view) {
+        FrameLayout root = new FrameLayout(getContext());
+        root.setOnClickListener(v -> cancel());
+        sheet.removeAllViews();
+        if (sheet.getParent() != null) {
+            ((ViewGroup) sheet.getParent()).removeView(sheet);
+        }
+        sheet.setClickable(true);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        sheet.addView(view, lp != null ? new FrameLayout.LayoutParams(lp)
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        return root;
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(wrap(view));
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        setContentView(LayoutInflater.from(getContext()).inflate(layoutResId, sheet, false));
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        view.setLayoutParams(params);
+        setContentView(view);
+    }
+}
