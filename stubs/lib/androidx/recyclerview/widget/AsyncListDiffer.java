@@ -8,8 +8,9 @@ import java.util.List;
 public final class AsyncListDiffer<T> {
     private final RecyclerView.Adapter<?> adapter;
     private final DiffUtil.ItemCallback<T> callback;
-    /** the current list (read-only) */
+    /** the current list (a read-only view of the list last submitted) */
     public List<T> f = Collections.emptyList();
+    private List<T> submitted;
 
     AsyncListDiffer(RecyclerView.Adapter<?> adapter, DiffUtil.ItemCallback<T> callback) {
         this.adapter = adapter;
@@ -17,11 +18,13 @@ public final class AsyncListDiffer<T> {
     }
 
     void submitList(List<T> newList) {
-        List<T> old = f;
-        if (newList == old) {
+        // the same list again is taken as unchanged, as the real differ does
+        if (newList == submitted) {
             return;
         }
-        List<T> next = newList == null ? Collections.<T>emptyList() : Collections.unmodifiableList(new ArrayList<>(newList));
+        List<T> old = new ArrayList<>(f);
+        submitted = newList;
+        List<T> next = newList == null ? Collections.<T>emptyList() : Collections.unmodifiableList(newList);
         f = next;
         // same items at the start and at the end are kept (re-bound when their content changed);
         // what lies between is removed and inserted anew

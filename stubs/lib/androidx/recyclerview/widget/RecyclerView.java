@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-    public static final int NO_POSITION = -1;
-    public static final int HORIZONTAL_ORIENTATION = 0;
-    public static final int VERTICAL_ORIENTATION = 1;
+    static final int NO_POSITION = -1;
+    static final int HORIZONTAL_ORIENTATION = 0;
+    static final int VERTICAL_ORIENTATION = 1;
 
     Adapter<?> adapter;
     LayoutManager layout;

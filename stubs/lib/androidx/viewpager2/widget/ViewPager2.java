@@ -44,7 +44,7 @@ public final class ViewPager2 extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         z = new RecyclerView(context);
         z.setId(View.generateViewId());
-        w = new LinearLayoutManager(context, vertical ? RecyclerView.VERTICAL_ORIENTATION : RecyclerView.HORIZONTAL_ORIENTATION, false);
+        w = new LinearLayoutManager(context, vertical ? 1 : 0, false); // 1 vertical, 0 horizontal
         z.setLayoutManager(w);
         A.attachToRecyclerView(z);
         scrollEventAdapter = new ScrollEventAdapter(this);

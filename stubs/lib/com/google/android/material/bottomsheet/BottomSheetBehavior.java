@@ -8,8 +8,8 @@ import java.util.WeakHashMap;
 
 public class BottomSheetBehavior<V extends View> {
     public static final int STATE_EXPANDED = 3;
-    public static final int STATE_COLLAPSED = 4;
-    public static final int STATE_HIDDEN = 5;
+    static final int STATE_COLLAPSED = 4;
+    static final int STATE_HIDDEN = 5;
 
     private static final Map<View, BottomSheetBehavior<?>> BEHAVIORS = new WeakHashMap<>();
 
