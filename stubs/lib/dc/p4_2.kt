@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (dc.p4_2): o = kotlin ResultKt.createFailure, C = throwOnFailure, q = kotlinx.coroutines FlowKt.flowOn; hands on to the real ones (createFailure/throwOnFailure through helpers.ByteUtils, as Kotlin code cannot call them). Kotlin for q's flow { } block.
+// Stand-in for R8-merged static helpers (dc.p4_2): o = kotlin ResultKt.createFailure, C = throwOnFailure, q = kotlinx.coroutines FlowKt.flowOn, r = Firebase.crashlytics; hands on to the real ones (createFailure/throwOnFailure through helpers.ByteUtils, as Kotlin code cannot call them). Kotlin for q's flow { } block.
 package dc
 
 import kotlin.coroutines.CoroutineContext
@@ -20,4 +20,9 @@ object p4_2 {
         val upstream = flow.flowOn(context)
         return ei.g_2 { upstream.collect(this) }
     }
+
+    /** Firebase.crashlytics: the one FirebaseCrashlytics. */
+    @JvmStatic
+    fun r(firebase: com.google.firebase.ktx.Firebase): com.google.firebase.crashlytics.FirebaseCrashlytics =
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
 }
