@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin); hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin), getMessaging = Firebase.messaging; hands on to the real ones.
 package app.security;
 
 import java.util.List;
@@ -34,5 +34,10 @@ public final class AnalyticsHub {
     /** The same getKoinScope under its second name. */
     public static Scope scopeOf(Object component) {
         return getScope(component);
+    }
+
+    /** Firebase.messaging: the one FirebaseMessaging. */
+    public static com.google.firebase.messaging.FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 }

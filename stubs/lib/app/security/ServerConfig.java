@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor; hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getInstance/getConfig = Firebase.remoteConfig; hands on to the real ones.
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -32,5 +32,15 @@ public final class ServerConfig {
     /** asExecutor: runs each command on the dispatcher. */
     public static Executor getExecutor(CoroutineDispatcher dispatcher) {
         return ExecutorsKt.asExecutor(dispatcher);
+    }
+
+    /** Firebase.remoteConfig: the one FirebaseRemoteConfig. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
+    /** Firebase.remoteConfig, read for its parameter handler (values). */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 }

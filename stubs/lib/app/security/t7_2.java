@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative; hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative, j = Firebase.messaging; hands on to the real ones.
 package app.security;
 
 import java.util.List;
@@ -28,5 +28,10 @@ public final class t7_2 {
     public static int d(int value, String name) {
         if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         return value;
+    }
+
+    /** Firebase.messaging: the one FirebaseMessaging. */
+    public static com.google.firebase.messaging.FirebaseMessaging j(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 }

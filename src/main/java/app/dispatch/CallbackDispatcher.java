@@ -102,7 +102,7 @@ import yd.j_2;
  * Holds two captured values and runs the callback body selected by {@code kind}.
  */
 public final class CallbackDispatcher implements Observer, com.bluehomestudio.luckywheel.a_2, b9.b_2.a_2, o_2.a_2,
-        o_2.b_2, e_2.h_2.a_2, xf.a_2.a_3, h_2, d_2, ic.a_2 {
+        o_2.b_2, e_2.h_2.a_2, xf.a_2.a_3, h_2, d_2, ic.a_2, com.google.android.play.core.tasks.OnCompleteListener {
     /**
      * Selects the callback body and is fixed by the constructor used. Each method's default branch
      * serves one specific kind: 21 in a, 19 in b, 8 in g, 27 in k, and 6 in onChanged. A
@@ -502,13 +502,13 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
             Object result = task.d();
             // The update info is stored on the manager before its availability is read. It stays
             // stored even when no update follows.
-            int availability = (manager.mAppUpdateInfo = (pd.a_2) result).o();
+            int availability = (manager.appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) result).o();
             // Availability values other than 2 and 3 report no update and clear the stored
             // triggered update type.
             if (availability != 2) {
                 if (availability != 3) {
                     listener.onNoUpdate();
-                    manager.preferences.edit().remove("PREF_TRIGGERED_UPDATE_TYPE").apply();
+                    manager.prefs.edit().remove("PREF_TRIGGERED_UPDATE_TYPE").apply();
                     return;
                 }
                 // For availability 3 the update type comes from the manager's triggered type
@@ -523,7 +523,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                     return;
                 }
             } else {
-                pd.a_2 info = manager.mAppUpdateInfo;
+                com.google.android.play.core.appupdate.AppUpdateInfo info = manager.appUpdateInfo;
                 // For availability 2 the type is read from the info, with the same 0 and 1 mapping
                 // as above.
                 int updateType = info.p();

@@ -10,7 +10,7 @@ import analytics.Analytics;
 import app.data.AppUtils;
 import app.data.UserSession;
 import app.dailyreward.DailyRewardStatusFragment;
-import inappupdate.InAppUpdate;
+import activity.callback.ActivityResultHandler;
 import app.otp.PhoneEntryFragment;
 
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
@@ -111,7 +111,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
             default:
                 {
                     DashBoardActivity activity = this.activity;
-                    InAppUpdate inAppUpdate = activity.mInAppUpdateInstance;
+                    ActivityResultHandler inAppUpdate = activity.mInAppUpdateInstance;
                     inAppUpdate.onStart();
                     return;
                 }
