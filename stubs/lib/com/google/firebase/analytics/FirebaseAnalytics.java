@@ -34,7 +34,11 @@ public final class FirebaseAnalytics {
 
     /** Stand-in for the measurement client: a single-thread executor that keeps the user id. */
     public static final class Client {
-        public final Executor a = Executors.newSingleThreadExecutor();
+        public final Executor a = Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "firebase-analytics");
+            thread.setDaemon(true);
+            return thread;
+        });
         public volatile String userId;
     }
 }

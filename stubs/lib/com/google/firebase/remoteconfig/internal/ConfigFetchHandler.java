@@ -16,7 +16,11 @@ public final class ConfigFetchHandler {
     public static final String SETTING_PREFIX = "remoteconfig.";
 
     public final ConfigCacheClient e_4 = new ConfigCacheClient();
-    public final Executor c = Executors.newSingleThreadExecutor();
+    public final Executor c = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "firebase-remoteconfig");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final ConfigMetadataClient g;
 
     public ConfigFetchHandler(ConfigMetadataClient metadata) {
