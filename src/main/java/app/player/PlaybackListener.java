@@ -4,7 +4,7 @@ package app.player;
  * Playback callbacks for start, stop and error. None of them carries arguments.
  */
 public interface PlaybackListener {
-    void onStart();
-    void onStop();
-    void onError();
+    void onNoUpdate();
+    void onFlexibleUpdate();
+    void onImmediateUpdate();
 }
