@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope, in the Scope wrapper under the names its callers use), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative; hands on to the real ones.
+// Stand-in for R8-merged static helpers (app.security.t7_2): h = Koin's getKoinScope of an Android component (the root scope, in the Scope wrapper under the names its callers use), i = CollectionsKt.getLastIndex, l = CollectionsKt.listOf(array), d = Guava's checkNonnegative, j = Firebase.messaging; hands on to the real ones (messaging to its stand-in).
 package app.security;
 
 import java.util.List;
@@ -24,9 +24,19 @@ public final class t7_2 {
         return ArraysKt.asList(elements);
     }
 
+    /** Firebase.messaging */
+    public static com.google.firebase.messaging.FirebaseMessaging j(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
+    }
+
     /** checkNonnegative(value, name) */
     public static int d(int value, String name) {
         if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         return value;
+    }
+
+    /** Firebase.messaging: the one FirebaseMessaging. */
+    public static com.google.firebase.messaging.FirebaseMessaging j(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 }
