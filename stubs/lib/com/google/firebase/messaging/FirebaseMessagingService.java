@@ -20,6 +20,24 @@ public abstract class FirebaseMessagingService extends eg.i_2 {
     public void d(String token) {
     }
 
+    /** A started intent carrying a message (FCM's RECEIVE or MESSAGING_EVENT action) is handled as a delivery. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())
+                || "com.google.firebase.MESSAGING_EVENT".equals(intent.getAction()))) {
+            Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+            begin(startId);
+            try {
+                c(new z_2(extras));
+            } finally {
+                a(intent);
+            }
+        } else {
+            stopSelfResult(startId);
+        }
+        return START_NOT_STICKY;
+    }
+
     /**
      * Entry point for the host (what FCM does on a push): builds the RemoteMessage from the message
      * map and calls c. A notification message carries FCM's keys, e.g. "gcm.n.e"="1",
