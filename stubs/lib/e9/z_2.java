@@ -1,9 +1,12 @@
-// Stand-in for an R8-merged lambda (obfuscated as e9.z_2): ExoPlayer's ProgressiveMediaExtractor factory, and a topic-subscribe step.
+// Stand-in for an R8-merged lambda (obfuscated as e9.z_2): ExoPlayer's ProgressiveMediaExtractor factory, and Firebase's subscribe-to-topic step (a SuccessContinuation on the TopicsSubscriber task).
 package e9;
 
+import com.google.firebase.messaging.TopicsSubscriber;
+
 public final class z_2 implements ic.h_2 {
-    private final j9.m_2 extractorsFactory;
-    public final String topic;
+    /** the extractors factory the progressive source's extractor is made from. */
+    public final j9.m_2 extractorsFactory;
+    private final String topic;
 
     public z_2(j9.g_2 extractorsFactory) {
         this.extractorsFactory = extractorsFactory;
@@ -15,14 +18,9 @@ public final class z_2 implements ic.h_2 {
         this.topic = topic;
     }
 
-    /** The extractors the progressive source may try. */
-    public j9.i_2[] extractors() {
-        return extractorsFactory.e();
-    }
-
-    /** The topic-subscribe step: subscribes the TopicsSubscriber to the topic. */
+    /** then(topicsSubscriber): subscribes to the topic. */
     @Override
-    public ic.i_2 j(Object subscriber) {
-        return ((com.google.firebase.messaging.TopicsSubscriber) subscriber).subscribeToTopic(topic);
+    public ic.i_2 j(Object topicsSubscriber) {
+        return ((TopicsSubscriber) topicsSubscriber).subscribeToTopic(topic);
     }
 }

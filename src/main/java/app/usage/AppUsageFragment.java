@@ -30,8 +30,8 @@ import app.databinding.ListScreenBinding;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kg.Intrinsics;
+import th.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -85,7 +85,7 @@ public final class AppUsageFragment extends BaseFragment implements AppPermissio
         final Fragment fragment = this;
         final ParentFragmentProvider ownerProvider = new ParentFragmentProvider(fragment);
 
-        final Scope scope = AnalyticsHub.getScope(this);
+        final Scope scope = AnalyticsHub.getScope(this).real;
 
         final ViewModelInitializer parametersProvider = new ViewModelInitializer(ownerProvider, null, null, scope);
 
