@@ -28,8 +28,8 @@ public final class AnalyticsHub {
         }
     }
 
-    /** FirebaseMessaging.getInstance() */
-    public static FirebaseMessaging getMessaging(Context context) {
+    /** Firebase.messaging (the callers pass the Firebase object): FirebaseMessaging.getInstance() */
+    public static FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
         return FirebaseMessaging.getInstance();
     }
 

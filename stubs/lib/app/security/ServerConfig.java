@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig = FirebaseRemoteConfig.getInstance; hands on to the real ones (Remote Config to its stand-in).
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig/getInstance = Firebase.remoteConfig; hands on to the real ones (Remote Config to its stand-in).
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -29,8 +29,13 @@ public final class ServerConfig {
         return BuildersKt.launch(scope, context, how, block);
     }
 
-    /** The app's Remote Config. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(android.content.Context context) {
+    /** Firebase.remoteConfig (the callers pass the Firebase object): the app's Remote Config. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
+    /** Firebase.remoteConfig, under the name DashboardViewModel calls. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
