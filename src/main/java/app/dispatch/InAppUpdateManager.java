@@ -46,7 +46,7 @@ public final class InAppUpdateManager implements ActivityResultHandler {
         @Override
         public void onStateUpdate(Object obj) {
             InstallState installState = (InstallState) obj;
-            Intrinsics.checkNotNullParameter(installState, "installState");
+            Intrinsics.e(installState, "installState");
             // Status 2 reports progress and returns at once, so the later status checks never run
             // for it.
             if (installState.c() == 2) {
@@ -122,7 +122,7 @@ public final class InAppUpdateManager implements ActivityResultHandler {
             // Each of these null checks always ends in a throw, so startUpdateFlowForResult is
             // never reached with a null appUpdateInfo.
             if (appUpdateInfo == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateInfo");
+                Intrinsics.m("mAppUpdateInfo");
                 throw null;
             }
             // When l() is 11, the listener gets onFinished and c() is skipped. The flow is still
@@ -137,7 +137,7 @@ public final class InAppUpdateManager implements ActivityResultHandler {
             }
 
             if (appUpdateInfo == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateInfo");
+                Intrinsics.m("mAppUpdateInfo");
                 throw null;
             }
             // The type argument 0 matches the value stored above, and the Idle branch pairs 1 with
@@ -148,7 +148,7 @@ public final class InAppUpdateManager implements ActivityResultHandler {
             prefs.edit().putInt(PREF_TRIGGERED_UPDATE_TYPE, 1).apply();
 
             if (appUpdateInfo == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateInfo");
+                Intrinsics.m("mAppUpdateInfo");
                 throw null;
             }
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1,
