@@ -28,8 +28,8 @@ public final class AnalyticsHub {
         }
     }
 
-    /** Firebase.messaging (the callers pass the Firebase object): FirebaseMessaging.getInstance() */
-    public static FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
+    /** FirebaseMessaging.getInstance() */
+    public static FirebaseMessaging getMessaging(Context context) {
         return FirebaseMessaging.getInstance();
     }
 
@@ -56,5 +56,10 @@ public final class AnalyticsHub {
     /** The same getKoinScope under its second name. */
     public static di.DependencyScope scopeOf(Object component) {
         return getScope(component);
+    }
+
+    /** Firebase.messaging: the one FirebaseMessaging. */
+    public static com.google.firebase.messaging.FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 }

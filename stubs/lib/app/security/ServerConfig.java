@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig/getInstance = Firebase.remoteConfig; hands on to the real ones (Remote Config to its stand-in).
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getInstance/getConfig = Firebase.remoteConfig; hands on to the real ones (Remote Config to its stand-in).
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -29,18 +29,23 @@ public final class ServerConfig {
         return BuildersKt.launch(scope, context, how, block);
     }
 
-    /** Firebase.remoteConfig (the callers pass the Firebase object): the app's Remote Config. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
-        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-    }
-
-    /** Firebase.remoteConfig, under the name DashboardViewModel calls. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
+    /** The app's Remote Config. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(android.content.Context context) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
     /** asExecutor: runs each command on the dispatcher. */
     public static Executor getExecutor(CoroutineDispatcher dispatcher) {
         return ExecutorsKt.asExecutor(dispatcher);
+    }
+
+    /** Firebase.remoteConfig: the one FirebaseRemoteConfig. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
+    /** Firebase.remoteConfig, read for its parameter handler (values). */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 }
