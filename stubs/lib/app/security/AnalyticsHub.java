@@ -57,9 +57,4 @@ public final class AnalyticsHub {
     public static di.DependencyScope scopeOf(Object component) {
         return getScope(component);
     }
-
-    /** Firebase.messaging: the one FirebaseMessaging. */
-    public static com.google.firebase.messaging.FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
-        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
-    }
 }

@@ -39,13 +39,8 @@ public final class ServerConfig {
         return ExecutorsKt.asExecutor(dispatcher);
     }
 
-    /** Firebase.remoteConfig: the one FirebaseRemoteConfig. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
-        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-    }
-
-    /** Firebase.remoteConfig, read for its parameter handler (values). */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
+    /** The app's Remote Config, under its second name. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(android.content.Context context) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 }

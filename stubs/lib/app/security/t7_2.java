@@ -34,9 +34,4 @@ public final class t7_2 {
         if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         return value;
     }
-
-    /** Firebase.messaging: the one FirebaseMessaging. */
-    public static com.google.firebase.messaging.FirebaseMessaging j(com.google.firebase.ktx.Firebase firebase) {
-        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
-    }
 }
