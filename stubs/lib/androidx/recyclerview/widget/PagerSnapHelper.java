@@ -40,26 +40,35 @@ public final class PagerSnapHelper {
         return new int[]{child.getLeft() - rv.getPaddingLeft() - rv.getScrollX(), 0};
     }
 
-    /** After a drag: a quarter page or more moves one page on, less goes back to the page where the drag began. */
-    void snapAfterDrag(RecyclerView rv, int startScroll) {
-        int n = rv.getChildCount();
-        int page = rv.vertical() ? rv.viewportHeight() : rv.viewportWidth();
-        if (n == 0 || page <= 0) {
-            return;
+    /** After a drag without a fling: the page nearest the list's start. */
+    void snapToNearest(RecyclerView rv) {
+        View target = c(rv.layout);
+        if (target != null) {
+            int[] d = distance(rv, target);
+            rv.scrollBy(d[0], d[1]);
         }
-        int startIndex = 0;
-        int best = Integer.MAX_VALUE;
-        for (int i = 0; i < n; i++) {
-            int d = Math.abs(start(rv, rv.getChildAt(i)) - startScroll);
-            if (d < best) {
-                best = d;
-                startIndex = i;
+    }
+
+    /** A fling: the next page in its direction. */
+    void flingTo(RecyclerView rv, int velocity) {
+        int now = rv.vertical() ? rv.getScrollY() : rv.getScrollX();
+        View target = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            int start = start(rv, child);
+            if (velocity > 0 ? start > now : start < now) {
+                if (velocity > 0) {
+                    target = child;
+                    break;
+                }
+                target = child;
             }
         }
-        int moved = (rv.vertical() ? rv.getScrollY() : rv.getScrollX()) - startScroll;
-        int target = moved > page / 4 ? startIndex + 1 : moved < -page / 4 ? startIndex - 1 : startIndex;
-        target = Math.max(0, Math.min(target, n - 1));
-        int to = start(rv, rv.getChildAt(target));
+        if (target == null) {
+            snapToNearest(rv);
+            return;
+        }
+        int to = start(rv, target);
         if (rv.vertical()) {
             rv.scrollTo(rv.getScrollX(), to);
         } else {

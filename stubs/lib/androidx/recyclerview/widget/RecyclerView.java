@@ -39,7 +39,7 @@ public class RecyclerView extends ViewGroup {
     private float downX, downY, lastX, lastY;
     private boolean dragging;
     private VelocityTracker velocityTracker;
-    private int dragStartScroll;
+    private final int minFlingVelocity;
     PagerSnapHelper snapHelper;
 
     public RecyclerView(Context context) {
@@ -53,6 +53,7 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         setWillNotDraw(false);
         if (attrs != null) {
             String lm = attrValue(attrs, "layoutManager");
@@ -136,14 +137,19 @@ public class RecyclerView extends ViewGroup {
         dragging = false;
     }
 
-    /** fling: moves by the distance the velocity gives in a quarter second; false when nothing can move. */
+    /** fling: false when the velocity is below a fling; a pager settles on the next page that way, a list moves by a quarter second of it. */
     public boolean H(int velocityX, int velocityY) {
-        int dx = canScrollHorizontally() ? velocityX / 4 : 0;
-        int dy = canScrollVertically() ? velocityY / 4 : 0;
-        if (dx == 0 && dy == 0) {
+        int v = vertical() ? velocityY : velocityX;
+        if (Math.abs(v) < minFlingVelocity || !(vertical() ? canScrollVertically() : canScrollHorizontally())) {
             return false;
         }
-        scrollBy(dx, dy);
+        if (snapHelper != null) {
+            snapHelper.flingTo(this, v);
+        } else if (vertical()) {
+            scrollBy(0, v / 4);
+        } else {
+            scrollBy(v / 4, 0);
+        }
         return true;
     }
 
@@ -581,7 +587,6 @@ public class RecyclerView extends ViewGroup {
         dragging = true;
         lastX = ev.getX();
         lastY = ev.getY();
-        dragStartScroll = vertical() ? getScrollY() : getScrollX();
         getParent().requestDisallowInterceptTouchEvent(true);
         dispatchStateChanged(1);
     }
@@ -633,10 +638,8 @@ public class RecyclerView extends ViewGroup {
     /** After a drag: a fling for a list, settling on the nearest page where a PagerSnapHelper is attached. */
     void onDragEnded(int velocityX, int velocityY) {
         dispatchStateChanged(2);
-        if (snapHelper != null) {
-            snapHelper.snapAfterDrag(this, dragStartScroll);
-        } else {
-            H(velocityX, velocityY);
+        if (!H(velocityX, velocityY) && snapHelper != null) {
+            snapHelper.snapToNearest(this);
         }
         dispatchStateChanged(0);
     }
