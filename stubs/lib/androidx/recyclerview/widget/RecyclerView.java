@@ -490,7 +490,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected int computeVerticalScrollRange() {
-        return vertical() ? contentHeight : super.computeVerticalScrollRange();
+        return vertical() ? contentHeight : viewportHeight();
     }
 
     @Override
@@ -505,7 +505,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected int computeHorizontalScrollRange() {
-        return vertical() ? super.computeHorizontalScrollRange() : contentWidth;
+        return vertical() ? viewportWidth() : contentWidth;
     }
 
     @Override
