@@ -29,7 +29,7 @@ public final class AnalyticsHub {
     }
 
     /** FirebaseMessaging.getInstance() */
-    public static FirebaseMessaging getMessaging(Context context) {
+    public static FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
         return FirebaseMessaging.getInstance();
     }
 

@@ -30,7 +30,7 @@ public final class ServerConfig {
     }
 
     /** The app's Remote Config. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(android.content.Context context) {
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
@@ -40,7 +40,7 @@ public final class ServerConfig {
     }
 
     /** The app's Remote Config, under its second name. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(android.content.Context context) {
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 }
