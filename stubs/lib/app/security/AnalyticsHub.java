@@ -29,7 +29,7 @@ public final class AnalyticsHub {
     }
 
     /** FirebaseMessaging.getInstance() */
-    public static FirebaseMessaging getMessaging(Context context) {
+    public static FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
         return FirebaseMessaging.getInstance();
     }
 
@@ -56,10 +56,5 @@ public final class AnalyticsHub {
     /** The same getKoinScope under its second name. */
     public static di.DependencyScope scopeOf(Object component) {
         return getScope(component);
-    }
-
-    /** Firebase.messaging: the one FirebaseMessaging. */
-    public static com.google.firebase.messaging.FirebaseMessaging getMessaging(com.google.firebase.ktx.Firebase firebase) {
-        return com.google.firebase.messaging.FirebaseMessaging.getInstance();
     }
 }

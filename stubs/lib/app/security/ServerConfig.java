@@ -30,7 +30,7 @@ public final class ServerConfig {
     }
 
     /** The app's Remote Config. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(android.content.Context context) {
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
@@ -39,13 +39,8 @@ public final class ServerConfig {
         return ExecutorsKt.asExecutor(dispatcher);
     }
 
-    /** Firebase.remoteConfig: the one FirebaseRemoteConfig. */
+    /** The app's Remote Config, under its second name. */
     public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
-        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-    }
-
-    /** Firebase.remoteConfig, read for its parameter handler (values). */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 }
