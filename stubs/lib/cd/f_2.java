@@ -16,6 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
 public abstract class f_2 extends LinearLayout {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private int selectedItemId = View.NO_ID;
+    private c_2 onItemSelectedListener;
 
     protected f_2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,14 +77,25 @@ public abstract class f_2 extends LinearLayout {
         }
     }
 
-    /** Selects the menu item with this id, as a tap on it does. */
+    /** Selects the menu item with this id, as a tap on it does, and tells the listener. */
     public void setSelectedItemId(int itemId) {
         if (findViewById(itemId) != null) {
             select(itemId);
+            if (onItemSelectedListener != null) {
+                onItemSelectedListener.a(itemId);
+            }
         }
     }
 
-    /** OnItemSelectedListener under its obfuscated name; the app's implementation declares no method of it. */
+    /** setOnItemSelectedListener: hears each selection, by the selected item's id. */
+    public void setOnItemSelectedListener(c_2 listener) {
+        onItemSelectedListener = listener;
+    }
+
+    /** OnItemSelectedListener under its obfuscated name; a is onNavigationItemSelected, given the item's id. */
     public interface c_2 {
+        default boolean a(int itemId) {
+            return true;
+        }
     }
 }
