@@ -54,8 +54,8 @@ public final class AnalyticsHub {
         return ej.a_2.a_3.a().real.getScopeRegistry().getRootScope();
     }
 
-    /** The same getKoinScope under its second name. */
-    public static Scope scopeOf(Object component) {
-        return getScope(component);
+    /** The same getKoinScope, answered under the code's scope.Scope name. */
+    public static scope.Scope scopeOf(Object component) {
+        return new scope.Scope(getScope(component));
     }
 }

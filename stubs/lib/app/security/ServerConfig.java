@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig = FirebaseRemoteConfig.getInstance; hands on to the real ones (Remote Config to its stand-in).
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig/getInstance = FirebaseRemoteConfig.getInstance; hands on to the real ones (Remote Config to its stand-in).
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -31,6 +31,11 @@ public final class ServerConfig {
 
     /** The app's Remote Config. */
     public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getConfig(android.content.Context context) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
+    /** The same Remote Config under its getInstance name. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(android.content.Context context) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.FileInputStream;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ItemCallback;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import adid.AdIdInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ItemCallback;
 

@@ -98,13 +98,13 @@ class FraudDetectedFragment : BaseFragment() {
         val appPart: String
         val pleasePart: String
         when (detectionResult) {
-            DetectionResult.MinAppCountNotSatisfied -> {
+            DetectionResult.MinAppCountNotSatisfied.INSTANCE -> {
                 title = getString(R.string.clone_env_detected_title)
                 appPart = getString(R.string.clone_env_detected_desc_one_app_part1)
                 pleasePart = getString(R.string.clone_env_detected_desc_one_app_part2)
             }
 
-            DetectionResult.EmulatorDetected -> {
+            DetectionResult.EmulatorDetected.INSTANCE -> {
                 title = getString(R.string.emulator_detected_title)
                 appPart = getString(R.string.emulator_detected_desc_one_app_part1)
                 pleasePart = getString(R.string.emulator_detected_desc_one_app_part2)
@@ -124,7 +124,7 @@ class FraudDetectedFragment : BaseFragment() {
                 }
             }
 
-            DetectionResult.RootedDeviceDetected -> {
+            DetectionResult.RootedDeviceDetected.INSTANCE -> {
                 title = getString(R.string.alert_rooted_device_detected)
                 // An empty part still goes through setSpan below; SPAN_INCLUSIVE_EXCLUSIVE accepts
                 // the zero-length range that results.
@@ -132,7 +132,7 @@ class FraudDetectedFragment : BaseFragment() {
                 pleasePart = getString(R.string.please_unroot_your_device_to_access_nsikka)
             }
 
-            DetectionResult.NetworkCallManipulationDetected -> {
+            DetectionResult.NetworkCallManipulationDetected.INSTANCE -> {
                 title = getString(R.string.alert_network_call_manipulated)
                 appPart = getString(R.string.alert_network_call_manipulated_desc1)
                 pleasePart = getString(R.string.alert_network_call_manipulated_desc2)

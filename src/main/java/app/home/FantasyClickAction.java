@@ -9,7 +9,7 @@ import functions.Supplier;
 import internal.LambdaBase;
 import prefs.SharedPreferences2;
 import runtime.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

@@ -86,7 +86,7 @@ public final class OfferListFragment extends BaseFragment {
         // Both providers use this fragment as the owner, so the view model lives in this
         // fragment's store rather than the activity's.
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
-        Scope fragmentScope = t7_2.h(this);
+        Scope fragmentScope = new Scope(t7_2.h(this).real);
         ViewModelCreator viewModelCreator = new ViewModelCreator(fragmentProvider, null, null, fragmentScope);
         this.viewModel$delegate = n0_2.a(this, Reflection.a(OffersListViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelCreator);
         o4.b_2 ignored = o4.b_2.a;

@@ -76,7 +76,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements OnO
 
     public OtpEntryFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Scope scope = t7_2.h(this);
+        Scope scope = t7_2.h(this).real;
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(ownerProvider, null, null, scope);
         // The owner provider returns this fragment, so the view model is kept in the fragment's
         // own ViewModelStore rather than the activity's.

@@ -108,8 +108,8 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 // ignored.
                 val client = tb.a_2(it)
                 val task = client.startSmsRetriever()
-                task.addOnSuccessListener(NoOpSuccessListener)
-                task.addOnFailureListener(NoOpFailureListener)
+                task.addOnSuccessListener(NoOpSuccessListener.INSTANCE)
+                task.addOnFailureListener(NoOpFailureListener.INSTANCE)
             }
         }
         with(binding.phoneEntryEditText) {

@@ -31,7 +31,7 @@ public final class ServiceLazyInitializer extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The parameters supplier is passed through and evaluated by Koin only during this
         // resolution.
-        return t7_2.h(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CaptchaClientImpl.class),
+        return t7_2.h(componentCallbacks).a(Reflection.getOrCreateKotlinClass(CaptchaClientImpl.class),
                 null, this.parametersSupplier);
     }
 }

@@ -66,7 +66,7 @@ public final class SignUpFragment extends BaseBottomSheetDialog implements View.
         // One owner provider is shared by the store and the factory providers.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // Only the factory provider gets this scope, and it resolves the view model within it.
-        Scope scope = AnalyticsHub.getScope(this);
+        Scope scope = new Scope(AnalyticsHub.getScope(this));
         KoinViewModelProvider factoryProvider = new KoinViewModelProvider(ownerProvider, null, null, scope);
         this.viewModel = n0_2.a(this,
                 ClassReference.of(AuthenticationViewModel.class),

@@ -74,7 +74,7 @@ public final class FaqFragment extends BaseFragment {
                 return FaqFragment.this;
             }
         };
-        final DependencyScope scope = AnalyticsHub.getScope(this);
+        final DependencyScope scope = new DependencyScope(AnalyticsHub.getScope(this));
         Function0 factoryProducer = new Function0<Object>() {
             @Override
             public Object invoke() {

@@ -45,17 +45,17 @@ class FraudDetector(val basketRepository: ApiServiceTask4) {
             basketRepository.getBlackListedApps()) {
             is NetworkResponse.Loading -> Pair(
                 BlackListedModel.INVALID,
-                DetectionResult.ApiErrorDetected
+                DetectionResult.ApiErrorDetected.INSTANCE
             )
 
             is NetworkResponse.Success<*> -> {
                 val data = res.value as BLAppsNetworkResponse
                 // A response with any blank field is treated as tampered and is never cached.
                 if (data.c.isBlank() || data.p.isBlank() || data.ex.isBlank()) {
-                    DetectionLogger.log(DetectionResult.NetworkCallManipulationDetected, null)
+                    DetectionLogger.log(DetectionResult.NetworkCallManipulationDetected.INSTANCE, null)
                     Pair(
                         BlackListedModel.INVALID,
-                        DetectionResult.NetworkCallManipulationDetected
+                        DetectionResult.NetworkCallManipulationDetected.INSTANCE
                     )
                 } else {
                     // The response is cached before its hash is checked. The next call checks the
@@ -67,16 +67,16 @@ class FraudDetector(val basketRepository: ApiServiceTask4) {
                     if (isHashValid) {
                         Pair(blackListedModel, null)
                     } else {
-                        DetectionLogger.log(DetectionResult.NetworkCallManipulationDetected, null)
+                        DetectionLogger.log(DetectionResult.NetworkCallManipulationDetected.INSTANCE, null)
                         Pair(
                             BlackListedModel.INVALID,
-                            DetectionResult.NetworkCallManipulationDetected
+                            DetectionResult.NetworkCallManipulationDetected.INSTANCE
                         )
                     }
                 }
             }
 
-            else -> Pair(BlackListedModel.INVALID, DetectionResult.ApiErrorDetected)
+            else -> Pair(BlackListedModel.INVALID, DetectionResult.ApiErrorDetected.INSTANCE)
         }
     }
 
@@ -162,16 +162,16 @@ class FraudDetector(val basketRepository: ApiServiceTask4) {
         if (DeviceChecks.isRooted() ||
             isSuAvailable()
         ) {
-            DetectionLogger.log(DetectionResult.RootedDeviceDetected, null)
-            return DetectionResult.RootedDeviceDetected
+            DetectionLogger.log(DetectionResult.RootedDeviceDetected.INSTANCE, null)
+            return DetectionResult.RootedDeviceDetected.INSTANCE
         }
         if (
             isEmulatorBuild() ||
             hasSuspectPath() ||
             DeviceChecks.isVirtualMachine()
         ) {
-            DetectionLogger.log(DetectionResult.EmulatorDetected, null)
-            return DetectionResult.EmulatorDetected
+            DetectionLogger.log(DetectionResult.EmulatorDetected.INSTANCE, null)
+            return DetectionResult.EmulatorDetected.INSTANCE
         }
 
         val (model, detectionResult) = getBlackListedApps()
@@ -215,14 +215,14 @@ class FraudDetector(val basketRepository: ApiServiceTask4) {
         // The minimum app count is only enforced below Android 10 (Q).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && byPackageApps.size < model.appCount) {
             DetectionLogger.log(
-                DetectionResult.MinAppCountNotSatisfied,
+                DetectionResult.MinAppCountNotSatisfied.INSTANCE,
                 byPackageApps.size.toString()
             )
-            return DetectionResult.MinAppCountNotSatisfied
+            return DetectionResult.MinAppCountNotSatisfied.INSTANCE
         }
         // The shared response holder is reset only when the device passes every check.
         NetworkResponseHolder.blAppsResponse = BLAppsNetworkResponse.INVALID
-        DetectionLogger.log(DetectionResult.RealDeviceDetected, null)
-        return DetectionResult.RealDeviceDetected
+        DetectionLogger.log(DetectionResult.RealDeviceDetected.INSTANCE, null)
+        return DetectionResult.RealDeviceDetected.INSTANCE
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ValidateBlackListedAppsJob extends SuspendLambda implements Function2 {
+public final class ValidateBlackListedAppsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<String> packageNames;
 
@@ -35,7 +35,7 @@ public final class ValidateBlackListedAppsJob extends SuspendLambda implements F
 
     // Each call builds a new job from packageNames and viewModel, then runs it.
     public Object invoke(Object scope, Object continuation) {
-        return ((ValidateBlackListedAppsJob) this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateBlackListedAppsJob) (Continuation) this.create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

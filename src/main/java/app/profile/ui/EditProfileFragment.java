@@ -59,7 +59,7 @@ public final class EditProfileFragment extends BaseFragment {
                                 parentFragmentProvider,
                                 null,
                                 null,
-                                AnalyticsHub.getScope(this)));
+                                new oj.Scope(AnalyticsHub.getScope(this))));
     }
 
     /**

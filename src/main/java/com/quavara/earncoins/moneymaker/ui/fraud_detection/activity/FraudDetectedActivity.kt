@@ -37,10 +37,10 @@ class FraudDetectedActivity : BaseActivity() {
         // ModAppDetected and RealDeviceDetected also re-run validation; any other non-null result
         // goes straight to the fragment.
         when {
-            detectionResult == DetectionResult.ApiErrorDetected -> showErrorState()
+            detectionResult == DetectionResult.ApiErrorDetected.INSTANCE -> showErrorState()
 
-            detectionResult == DetectionResult.ModAppDetected ||
-                detectionResult == DetectionResult.RealDeviceDetected ||
+            detectionResult == DetectionResult.ModAppDetected.INSTANCE ||
+                detectionResult == DetectionResult.RealDeviceDetected.INSTANCE ||
                 detectionResult == null -> showLoading()
 
             else -> showFraudScreen(detectionResult)
