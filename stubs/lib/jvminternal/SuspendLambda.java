@@ -3,8 +3,9 @@ package jvminternal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class SuspendLambda extends ContinuationImpl {
+public abstract class SuspendLambda extends ContinuationImpl implements SuspendFunction {
     public SuspendLambda(int arity, Continuation<Object> completion) {
         super(completion);
     }

@@ -4,8 +4,9 @@ package oh;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class h_2 extends ContinuationImpl implements mh.d_2<Object> {
+public abstract class h_2 extends ContinuationImpl implements mh.d_2<Object>, SuspendFunction {
     public h_2(int arity, mh.d_2<Object> completion) {
         super(completion);
     }

@@ -3,8 +3,9 @@ package suspend;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class Result extends ContinuationImpl {
+public abstract class Result extends ContinuationImpl implements SuspendFunction {
     public Result(int arity, Continuation<Object> completion) {
         super(completion);
     }

@@ -92,7 +92,7 @@ public final class GaIdFetcher extends Result implements Function2 {
         return new ResultHolder<>(createFailure);
     }
 
-    public GaIdFetcher(@NonNull ItemCallback<? super String,  Unit> itemCallback, @NonNull Continuation<? super GaIdFetcher> continuation) {
+    public GaIdFetcher(@NonNull ItemCallback<? super String,  Unit> itemCallback, Continuation<? super GaIdFetcher> continuation) {
         super(2, (Continuation)continuation);
         this.callback = (ItemCallback<String, Unit>)itemCallback;
     }
