@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin), analytics/tracker = Firebase.analytics, getMessaging = FirebaseMessaging.getInstance; hands on to the real ones (Firebase to its stand-ins).
+// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin, in the Scope wrapper under the names its callers use), analytics/tracker = Firebase.analytics, getMessaging = FirebaseMessaging.getInstance; hands on to the real ones (Firebase to its stand-ins).
 package app.security;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import org.koin.core.scope.Scope;
 
 public final class AnalyticsHub {
     public static final AnalyticsHub INSTANCE = new AnalyticsHub();
@@ -50,12 +49,12 @@ public final class AnalyticsHub {
     }
 
     /** getKoinScope of a component that is not a scope component: the started Koin's root scope. */
-    public static Scope getScope(Object component) {
-        return ej.a_2.a_3.a().real.getScopeRegistry().getRootScope();
+    public static di.DependencyScope getScope(Object component) {
+        return new di.DependencyScope(ej.a_2.a_3.a().real.getScopeRegistry().getRootScope());
     }
 
-    /** The same getKoinScope, answered under the code's scope.Scope name. */
-    public static scope.Scope scopeOf(Object component) {
-        return new scope.Scope(getScope(component));
+    /** The same getKoinScope under its second name. */
+    public static di.DependencyScope scopeOf(Object component) {
+        return getScope(component);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getConfig/getInstance = FirebaseRemoteConfig.getInstance; hands on to the real ones (Remote Config to its stand-in).
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getInstance/getConfig = Firebase.remoteConfig; hands on to the real ones (Remote Config to its stand-in).
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -34,13 +34,13 @@ public final class ServerConfig {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
-    /** The same Remote Config under its getInstance name. */
-    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(android.content.Context context) {
-        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-    }
-
     /** asExecutor: runs each command on the dispatcher. */
     public static Executor getExecutor(CoroutineDispatcher dispatcher) {
         return ExecutorsKt.asExecutor(dispatcher);
+    }
+
+    /** The app's Remote Config, under its second name. */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(android.content.Context context) {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 }

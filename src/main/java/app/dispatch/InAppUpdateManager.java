@@ -14,7 +14,7 @@ import kg.Intrinsics;
 
 import listeners.InstallStateListener;
 
-import player.ActivityResultRequester;
+import playback.PlayerResult;
 import app.player.PlaybackListener;
 import app.player.ProgressListener;
 import app.player.UpdateState;
@@ -105,7 +105,7 @@ public final class InAppUpdateManager implements ActivityResultHandler {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data, ActivityResultRequester activityResultRequester) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data, PlayerResult activityResultRequester) {
 
     }
 

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-    public static final int NO_POSITION = -1;
-    public static final int HORIZONTAL_ORIENTATION = 0;
-    public static final int VERTICAL_ORIENTATION = 1;
+    static final int NO_POSITION = -1;
+    static final int HORIZONTAL_ORIENTATION = 0;
+    static final int VERTICAL_ORIENTATION = 1;
 
     Adapter<?> adapter;
     LayoutManager layout;
@@ -29,6 +29,8 @@ public class RecyclerView extends ViewGroup {
     private boolean pendingFullUpdate;
     private int pendingScrollPosition = NO_POSITION;
     private int lastFirst = NO_POSITION, lastLast = NO_POSITION;
+    private boolean hasLayout;
+    private boolean rangeCheckPosted;
     // content size along the scrolling axis, set by the layout manager
     int contentWidth, contentHeight;
 
@@ -37,7 +39,7 @@ public class RecyclerView extends ViewGroup {
     private float downX, downY, lastX, lastY;
     private boolean dragging;
     private VelocityTracker velocityTracker;
-    private int dragStartScroll;
+    private final int minFlingVelocity;
     PagerSnapHelper snapHelper;
 
     public RecyclerView(Context context) {
@@ -51,6 +53,7 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         setWillNotDraw(false);
         if (attrs != null) {
             String lm = attrValue(attrs, "layoutManager");
@@ -134,14 +137,19 @@ public class RecyclerView extends ViewGroup {
         dragging = false;
     }
 
-    /** fling: moves by the distance the velocity gives in a quarter second; false when nothing can move. */
+    /** fling: false when the velocity is below a fling; a pager settles on the next page that way, a list moves by a quarter second of it. */
     public boolean H(int velocityX, int velocityY) {
-        int dx = canScrollHorizontally() ? velocityX / 4 : 0;
-        int dy = canScrollVertically() ? velocityY / 4 : 0;
-        if (dx == 0 && dy == 0) {
+        int v = vertical() ? velocityY : velocityX;
+        if (Math.abs(v) < minFlingVelocity || !(vertical() ? canScrollVertically() : canScrollHorizontally())) {
             return false;
         }
-        scrollBy(dx, dy);
+        if (snapHelper != null) {
+            snapHelper.flingTo(this, v);
+        } else if (vertical()) {
+            scrollBy(0, v / 4);
+        } else {
+            scrollBy(v / 4, 0);
+        }
         return true;
     }
 
@@ -402,6 +410,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         layoutOrDefault().layoutChildren();
+        hasLayout = true;
         if (pendingScrollPosition != NO_POSITION) {
             int p = pendingScrollPosition;
             pendingScrollPosition = NO_POSITION;
@@ -411,14 +420,21 @@ public class RecyclerView extends ViewGroup {
         afterLayout();
     }
 
-    /** Called after each layout: tells the scroll listeners when the visible range changed, as RecyclerView does. */
+    /** Called after each layout: tells the scroll listeners (right after the layout pass) when the visible range changed, as RecyclerView does. */
     void afterLayout() {
-        int first = firstVisible(), last = lastVisible();
-        if (first != lastFirst || last != lastLast) {
-            lastFirst = first;
-            lastLast = last;
-            dispatchScrolled(0, 0);
+        if (rangeCheckPosted) {
+            return;
         }
+        rangeCheckPosted = true;
+        post(() -> {
+            rangeCheckPosted = false;
+            int first = firstVisible(), last = lastVisible();
+            if (first != lastFirst || last != lastLast) {
+                lastFirst = first;
+                lastLast = last;
+                dispatchScrolled(0, 0);
+            }
+        });
     }
 
     void dispatchScrolled(int dx, int dy) {
@@ -474,7 +490,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected int computeVerticalScrollRange() {
-        return vertical() ? contentHeight : super.computeVerticalScrollRange();
+        return vertical() ? contentHeight : viewportHeight();
     }
 
     @Override
@@ -489,7 +505,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected int computeHorizontalScrollRange() {
-        return vertical() ? super.computeHorizontalScrollRange() : contentWidth;
+        return vertical() ? viewportWidth() : contentWidth;
     }
 
     @Override
@@ -511,7 +527,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     int firstVisible() {
-        if (!isLaidOut()) {
+        if (!hasLayout) {
             return NO_POSITION;
         }
         for (ViewHolder h : holders) {
@@ -523,7 +539,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     int lastVisible() {
-        if (!isLaidOut()) {
+        if (!hasLayout) {
             return NO_POSITION;
         }
         for (int i = holders.size() - 1; i >= 0; i--) {
@@ -571,7 +587,6 @@ public class RecyclerView extends ViewGroup {
         dragging = true;
         lastX = ev.getX();
         lastY = ev.getY();
-        dragStartScroll = vertical() ? getScrollY() : getScrollX();
         getParent().requestDisallowInterceptTouchEvent(true);
         dispatchStateChanged(1);
     }
@@ -623,10 +638,8 @@ public class RecyclerView extends ViewGroup {
     /** After a drag: a fling for a list, settling on the nearest page where a PagerSnapHelper is attached. */
     void onDragEnded(int velocityX, int velocityY) {
         dispatchStateChanged(2);
-        if (snapHelper != null) {
-            snapHelper.snapAfterDrag(this, dragStartScroll);
-        } else {
-            H(velocityX, velocityY);
+        if (!H(velocityX, velocityY) && snapHelper != null) {
+            snapHelper.snapToNearest(this);
         }
         dispatchStateChanged(0);
     }
@@ -772,9 +785,13 @@ public class RecyclerView extends ViewGroup {
         /** Places the children measured before. */
         abstract void layoutChildren();
 
-        /** getChildCount */
+        /** getChildCount: the items on screen (a RecyclerView keeps only those as children) */
         public final int x() {
-            return recyclerView == null ? 0 : recyclerView.getChildCount();
+            if (recyclerView == null) {
+                return 0;
+            }
+            int first = recyclerView.firstVisible();
+            return first == NO_POSITION ? 0 : recyclerView.lastVisible() - first + 1;
         }
 
         /** getItemCount */

@@ -59,7 +59,7 @@ public final class EditProfileFragment extends BaseFragment {
                                 parentFragmentProvider,
                                 null,
                                 null,
-                                new oj.Scope(AnalyticsHub.getScope(this))));
+                                AnalyticsHub.getScope(this)));
     }
 
     /**
