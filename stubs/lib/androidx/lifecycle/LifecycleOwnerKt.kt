@@ -1,20 +1,24 @@
-// Stand-in for androidx.lifecycle.LifecycleOwnerKt (lifecycleScope): a coroutine scope on the main dispatcher, cancelled when the owner is destroyed.
+// Stand-in for androidx.lifecycle.LifecycleOwnerKt (lifecycleScope) and LifecycleCoroutineScope (launchWhenCreated): a coroutine scope on the main dispatcher, cancelled when the owner is destroyed.
 @file:JvmName("LifecycleOwnerKt")
 
 package androidx.lifecycle
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-val LifecycleOwner.lifecycleScope: CoroutineScope
+val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
     get() {
         val lifecycle = getLifecycle()
-        val existing = lifecycle.coroutineScope as CoroutineScope?
+        val existing = lifecycle.coroutineScope as LifecycleCoroutineScope?
         if (existing != null) return existing
-        val scope = LifecycleCoroutineScope(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
+        val scope = LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
         lifecycle.coroutineScope = scope
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             scope.coroutineContext.cancel()
@@ -24,10 +28,36 @@ val LifecycleOwner.lifecycleScope: CoroutineScope
         return scope
     }
 
-internal class LifecycleCoroutineScope(
-    private val lifecycle: Lifecycle,
+abstract class LifecycleCoroutineScope internal constructor() : CoroutineScope {
+    internal abstract val lifecycle: Lifecycle
+
+    /** Runs the block once the lifecycle is at least CREATED; it is cancelled with the scope. */
+    fun launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job = launch {
+        awaitAtLeast(lifecycle, Lifecycle.State.CREATED)
+        block()
+    }
+}
+
+private suspend fun awaitAtLeast(lifecycle: Lifecycle, state: Lifecycle.State) {
+    if (lifecycle.currentState.isAtLeast(state)) return
+    suspendCancellableCoroutine<Unit> { cont ->
+        val observer = object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (lifecycle.currentState.isAtLeast(state)) {
+                    lifecycle.removeObserver(this)
+                    if (cont.isActive) cont.resume(Unit)
+                }
+            }
+        }
+        lifecycle.addObserver(observer)
+        cont.invokeOnCancellation { lifecycle.removeObserver(observer) }
+    }
+}
+
+internal class LifecycleCoroutineScopeImpl(
+    override val lifecycle: Lifecycle,
     override val coroutineContext: CoroutineContext
-) : CoroutineScope, LifecycleEventObserver {
+) : LifecycleCoroutineScope(), LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (lifecycle.currentState <= Lifecycle.State.DESTROYED) {
             lifecycle.removeObserver(this)
