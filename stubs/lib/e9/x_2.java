@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class x_2 extends d_2 implements p_2 {
+public class x_2 extends d_2 implements p_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final Object PLACEHOLDER_UID = new Object();
 
@@ -142,10 +142,10 @@ public final class x_2 extends d_2 implements p_2 {
         this.k = new b0_2(this, 500);
     }
 
-    /** verifyApplicationThread. */
+    /** verifyApplicationThread: a call from another thread is logged with its stack. */
     public void u0() {
         if (Looper.myLooper() != applicationLooper) {
-            throw new IllegalStateException("Player is accessed on the wrong thread.");
+            android.util.Log.w("ExoPlayerImpl", "Player is accessed on the wrong thread.", new IllegalStateException());
         }
     }
 
