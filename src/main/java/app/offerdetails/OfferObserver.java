@@ -241,7 +241,7 @@ public final class OfferObserver implements Observer {
                                 LoaderFullscreenFragment loaderFullscreenFragment2 = new LoaderFullscreenFragment();
                                 loaderFullscreenFragment2.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", new LoaderLottie.CompletedOfferLoader(0, 1, null)), new Pair<>("LOADING_TITLE", null)));
                                 offerDetailsFragment.actionsSheet = loaderFullscreenFragment2;
-                                FragmentManager childFragmentManager4 = offerDetailsFragment.getChildFragmentManager();
+                                androidx.fragment.app.a0_2 childFragmentManager4 = offerDetailsFragment.getChildFragmentManager();
                                 DialogFragment dialogFragment6 = offerDetailsFragment.actionsSheet;
                                 String str = null;
                                 if (dialogFragment6 != null) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment (obfuscated members: q getContext, f0 requireContext, n getActivity, e0 requireActivity, w getParentFragmentManager, p getChildFragmentManager, z getResources, u getLayoutInflater, A/B getString, C getViewLifecycleOwner, H isAdded, j0 setArguments, m0 startActivity, K onAttach, M onCreateView, X onViewCreated, V onStart, T onResume, S onPause, W onStop, O onDestroyView, N onDestroy; fields v arguments, N tag, S called): a piece of a screen whose lifecycle follows its FragmentManager, calling the real-named and the obfuscated overrides alike, in Android's order.
+// Stand-in for androidx.fragment.app.Fragment (obfuscated members: q getContext, f0 requireContext, n getActivity, e0 requireActivity, w getParentFragmentManager, p getChildFragmentManager, z getResources, u getLayoutInflater, A/B getString, C getViewLifecycleOwner, H isAdded, j0 setArguments, m0 startActivity, K onAttach, M onCreateView, X onViewCreated, V onStart, T onResume, S onPause, W onStop, O onDestroyView, N onDestroy; fields v arguments, N tag, S called, K parent fragment): a piece of a screen whose lifecycle follows its FragmentManager, calling the real-named and the obfuscated overrides alike, in Android's order.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -35,6 +35,8 @@ public class Fragment implements t_2, y0_2 {
     public String N;
     /** Set by each lifecycle callback of this class (mCalled). */
     public boolean S;
+    /** The parent fragment (mParentFragment), while attached to one. */
+    public p_2 K;
 
     int state = INITIALIZING;
     int containerId;
@@ -441,6 +443,7 @@ public class Fragment implements t_2, y0_2 {
     private void performAttach() {
         host = fragmentManager.host;
         parentFragment = fragmentManager.parent;
+        K = parentFragment instanceof p_2 ? (p_2) parentFragment : null;
         state = ATTACHED;
         onAttach(host);
         if (childFragmentManager != null) {
@@ -614,6 +617,8 @@ public class Fragment implements t_2, y0_2 {
         state = INITIALIZING;
         onDetach();
         host = null;
+        parentFragment = null;
+        K = null;
     }
 
     @Override
