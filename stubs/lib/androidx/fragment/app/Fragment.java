@@ -58,9 +58,7 @@ public class Fragment implements t_2, y0_2 {
     // ---- arguments, tag, id
 
     public void setArguments(Bundle args) {
-        if (fragmentManager != null && added) {
-            throw new IllegalStateException("Fragment already added and state has been saved");
-        }
+        // On a phone this fails only once the manager's state is saved, which never happens here.
         v = args;
     }
 
