@@ -36,7 +36,7 @@ public final class d0_2 implements t_2 {
     }
 
     private Handler handler() {
-        if (handler == null) {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
             handler = new Handler(Looper.getMainLooper());
         }
         return handler;
