@@ -225,6 +225,22 @@ public abstract class FragmentManager {
         for (Fragment f : order) {
             f.moveToState(newState);
         }
+        if (newState < Fragment.CREATED) {
+            // The fragments kept for the back stack go with their host.
+            for (BackStackRecord record : new ArrayList<>(backStack)) {
+                for (BackStackRecord.Op op : record.ops) {
+                    List<Fragment> kept = new ArrayList<>(op.replaced);
+                    if (op.cmd == BackStackRecord.OP_REMOVE) {
+                        kept.add(op.fragment);
+                    }
+                    for (Fragment f : kept) {
+                        if (!added.contains(f) && f.fragmentManager == this && f.state > newState) {
+                            f.moveToState(newState);
+                        }
+                    }
+                }
+            }
+        }
     }
 
     // Tells the activity's back-press handling when the back stack changes.
