@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 public final class Server {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** A route's answer: a status and a body (null for none). */
     static final class Reply {
