@@ -24,7 +24,7 @@ import app.data.SingleLiveEvent
 import app.data.UserSession
 import app.base.SessionViewModel
 import app.captcha.CaptchaClient
-import app.repository.AuthenticationTask
+import app.repository.AuthenticationRepository as AuthenticationTask
 import app.auth.request.LoginRequestBody
 import app.auth.request.OtpRequestBody
 import app.captcha.state.ReCaptchaExecuteState

@@ -14,7 +14,7 @@ import app.data.SuccessForwarder
 import app.data.UserSession
 import app.experiment.ExperimentManager
 import app.json.ModelParser
-import app.repository.AuthenticationTask
+import app.repository.AuthenticationRepository as AuthenticationTask
 import app.repository.DailyRewardTask
 import app.repository.DailyRewardsStatusFetch
 import app.repository.FcmTokenUpdateContinuation

@@ -12,7 +12,7 @@ import com.quavara.earncoins.moneymaker.model.WhatsNewDataModel
 import app.data.UserSession
 import kotlinx.coroutines.launch
 import app.repository.BannerTask
-import app.repository.OffersTask
+import app.repository.OffersRepository as OffersTask
 
 class HomeViewModel(private val offersRepository: OffersTask,
     private val bannerRepository: BannerTask) : SessionViewModel() {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import repository.OffersRepository
+import app.repository.OffersRepository
 import app.auth.request.OfferRequest
 import app.auth.request.OfferRequestWithDate
 import java.io.File

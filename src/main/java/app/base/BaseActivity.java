@@ -135,7 +135,7 @@ public abstract class BaseActivity extends h_2 implements NetworkStatusObserver.
         UserSession userSession = UserSession.INSTANCE;
         // A valid session calls showLoading, which creates nothing while the current fragment's
         // H() returns true.
-        boolean isVaild = userSession.isSessionValid();
+        boolean isVaild = userSession.isAccountSuspended();
     if (isVaild){
         showLoading();
     }

@@ -64,7 +64,7 @@ public final class RewardObserver implements z_2 {
                 } else if (response instanceof NetworkResponse.Success) {
                     Objects.requireNonNull(fragment.getViewModel());
                     AnalyticsManager analytics = AnalyticsManager.INSTANCE;
-                    String userId = UserSession.instance.getUserId();
+                    String userId = UserSession.INSTANCE.getUserId();
                     Bundle bundle = new Bundle();
                     bundle.putString("user_id", userId);
                     // The event is logged before any UI change, tagged with the current session's

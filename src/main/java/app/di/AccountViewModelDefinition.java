@@ -1,7 +1,7 @@
 package app.di;
 
 import wallet.conversion.AuthViewModel;
-import app.repository.AuthenticationTask;
+import app.repository.AuthenticationRepository;
 
 /**
  * Builds a new AuthViewModel on every call, passing it the AuthenticationTask that scope.a returns
@@ -20,6 +20,6 @@ public final class AccountViewModelDefinition extends th.j_2 implements sh.p_2 {
         lj.a_2 parameters = (lj.a_2) parametersArg;
         kg.b_2.e(scope, "$this$viewModel");
         kg.b_2.e(parameters, "it");
-        return new AuthViewModel((AuthenticationTask) scope.a(th.q_2.a(AuthenticationTask.class), null, null));
+        return new AuthViewModel((AuthenticationRepository) scope.a(th.q_2.a(AuthenticationRepository.class), null, null));
     }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
-import api.AuthApi;
-import api.BannerService;
-import api.BasketService;
-import api.DailyRewardService;
-import api.DataSourceB;
-import api.DataSourceD;
-import api.DataSourceE;
-import api.EditProfileService;
-import api.GameService;
-import api.InstallTrackingApi;
-import api.OffersApi;
-import api.ProfileApi;
-import api.ReferralApi;
-import api.TokenService;
-import api.WalletApi;
+import y4.AuthenticationService;
+import y4.BannerService;
+import y4.BasketService;
+import y4.DailyRewardService;
+import y4.NewsService;
+import y4.RouletteService;
+import y4.GetHelpService;
+import y4.EditProfileService;
+import y4.GameService;
+import y4.InstallTrackingService;
+import y4.OffersService;
+import y4.ProfileService;
+import y4.ReferralService;
+import y4.TokenService;
+import y4.WalletService;
 import app.pelrotor.PelrotorViewModel;
 import app.base2.BaseHolder;
 import app.countdown.CountdownViewModel;
@@ -29,20 +29,20 @@ import app.peltavan.PeltaVanViewModel;
 import app.profile.coroutines.EditProfileViewModel;
 import app.profile.coroutines.ProfileViewModel;
 import app.repository.ApiServiceHolder;
-import app.repository.ApiServiceTask1;
-import app.repository.ApiServiceTask2;
-import app.repository.ApiServiceTask3;
-import app.repository.ApiServiceTask4;
-import app.repository.ApiServiceTask5;
-import app.repository.ApiServiceTask6;
-import app.repository.ApiServiceTask7;
-import app.repository.ApiServiceTask8;
-import app.repository.AuthenticationTask;
+import app.repository.ProfileTask;
+import app.repository.ReferralRepository;
+import app.repository.CoroutineApiTask;
+import app.repository.BasketTask;
+import app.repository.WalletTask;
+import app.repository.EditProfileTask;
+import app.repository.GeneralApiTask;
+import app.repository.InstallTrackingTask;
+import app.repository.AuthenticationRepository;
 import app.repository.BannerTask;
 import app.repository.CoroutineApiHolder;
 import app.repository.DailyRewardTask;
 import app.repository.EmptyTask;
-import app.repository.OffersTask;
+import app.repository.OffersRepository;
 import app.repository.TokenRepository;
 import app.usage2.AppUsageViewModel;
 import app.wallet2.WalletViewModel;
@@ -282,7 +282,7 @@ public final class AppModules {
             }
             SingleWithDispatcherDefinition singleWithDispatcherDefinition = SingleWithDispatcherDefinition.INSTANCE;
             mj.b_2 qualifier34 = nj.a_2.a();
-            BeanDefinition beanDefinition34 = new BeanDefinition(qualifier34, Reflection.getOrCreateKotlinClass(ApiServiceTask8.class), null, singleWithDispatcherDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition34 = new BeanDefinition(qualifier34, Reflection.getOrCreateKotlinClass(InstallTrackingTask.class), null, singleWithDispatcherDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory2 = SingletonRegistrar.register(beanDefinition34, module);
             if (module.get_createdAtStart()) {
                 instanceFactory2.getBeanDefinition().set_createdAtStart(true);
@@ -291,14 +291,14 @@ public final class AppModules {
             mj.b_2 qualifier35 = nj.a_2.a();
             // One AuthenticationTask serves every GuestSignInViewModel, so it must tolerate being
             // used by several view models over its lifetime.
-            BeanDefinition beanDefinition35 = new BeanDefinition(qualifier35, Reflection.getOrCreateKotlinClass(AuthenticationTask.class), null, singleWithDispatcherAndCacheDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition35 = new BeanDefinition(qualifier35, Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, singleWithDispatcherAndCacheDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory3 = SingletonRegistrar.register(beanDefinition35, module);
             if (module.get_createdAtStart()) {
                 instanceFactory3.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndSettingsDefinition singleWithDispatcherAndSettingsDefinition = SingleWithDispatcherAndSettingsDefinition.INSTANCE;
             mj.b_2 qualifier36 = nj.a_2.a();
-            BeanDefinition beanDefinition36 = new BeanDefinition(qualifier36, Reflection.getOrCreateKotlinClass(ApiServiceTask5.class), null, singleWithDispatcherAndSettingsDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition36 = new BeanDefinition(qualifier36, Reflection.getOrCreateKotlinClass(WalletTask.class), null, singleWithDispatcherAndSettingsDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory4 = SingletonRegistrar.register(beanDefinition36, module);
             if (module.get_createdAtStart()) {
                 instanceFactory4.getBeanDefinition().set_createdAtStart(true);
@@ -306,7 +306,7 @@ public final class AppModules {
             SingleWithDispatcherAndConfigDefinition singleWithDispatcherAndConfigDefinition = SingleWithDispatcherAndConfigDefinition.INSTANCE;
             mj.b_2 qualifier37 = nj.a_2.a();
             // One OffersTask serves every PeltaVanViewModel built by ThirdViewModelFactory.
-            BeanDefinition beanDefinition37 = new BeanDefinition(qualifier37, Reflection.getOrCreateKotlinClass(OffersTask.class), null, singleWithDispatcherAndConfigDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition37 = new BeanDefinition(qualifier37, Reflection.getOrCreateKotlinClass(OffersRepository.class), null, singleWithDispatcherAndConfigDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory5 = SingletonRegistrar.register(beanDefinition37, module);
             if (module.get_createdAtStart()) {
                 instanceFactory5.getBeanDefinition().set_createdAtStart(true);
@@ -315,7 +315,7 @@ public final class AppModules {
             mj.b_2 qualifier38 = nj.a_2.a();
             // The one ApiServiceTask1 created here is shared by TasksViewModel and
             // ProfileViewModel.
-            BeanDefinition beanDefinition38 = new BeanDefinition(qualifier38, Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, singleWithDispatcherAndRetryDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition38 = new BeanDefinition(qualifier38, Reflection.getOrCreateKotlinClass(ProfileTask.class), null, singleWithDispatcherAndRetryDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory6 = SingletonRegistrar.register(beanDefinition38, module);
             if (module.get_createdAtStart()) {
                 instanceFactory6.getBeanDefinition().set_createdAtStart(true);
@@ -329,14 +329,14 @@ public final class AppModules {
             }
             SingleWithDispatcherAndPrefsDefinition singleWithDispatcherAndPrefsDefinition = SingleWithDispatcherAndPrefsDefinition.INSTANCE;
             mj.b_2 qualifier40 = nj.a_2.a();
-            BeanDefinition beanDefinition40 = new BeanDefinition(qualifier40, Reflection.getOrCreateKotlinClass(ApiServiceTask6.class), null, singleWithDispatcherAndPrefsDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition40 = new BeanDefinition(qualifier40, Reflection.getOrCreateKotlinClass(EditProfileTask.class), null, singleWithDispatcherAndPrefsDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory8 = SingletonRegistrar.register(beanDefinition40, module);
             if (module.get_createdAtStart()) {
                 instanceFactory8.getBeanDefinition().set_createdAtStart(true);
             }
             SingleWithDispatcherAndUserDefinition singleWithDispatcherAndUserDefinition = SingleWithDispatcherAndUserDefinition.INSTANCE;
             mj.b_2 qualifier41 = nj.a_2.a();
-            BeanDefinition beanDefinition41 = new BeanDefinition(qualifier41, Reflection.getOrCreateKotlinClass(ApiServiceTask2.class), null, singleWithDispatcherAndUserDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition41 = new BeanDefinition(qualifier41, Reflection.getOrCreateKotlinClass(ReferralRepository.class), null, singleWithDispatcherAndUserDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory9 = SingletonRegistrar.register(beanDefinition41, module);
             if (module.get_createdAtStart()) {
                 instanceFactory9.getBeanDefinition().set_createdAtStart(true);
@@ -364,7 +364,7 @@ public final class AppModules {
             }
             RepositoryDefinitionWithTypeB repositoryDefinitionWithTypeB = RepositoryDefinitionWithTypeB.INSTANCE;
             mj.b_2 qualifier45 = nj.a_2.a();
-            BeanDefinition beanDefinition45 = new BeanDefinition(qualifier45, Reflection.getOrCreateKotlinClass(ApiServiceTask4.class), null, repositoryDefinitionWithTypeB, singleInstance, emptyList);
+            BeanDefinition beanDefinition45 = new BeanDefinition(qualifier45, Reflection.getOrCreateKotlinClass(BasketTask.class), null, repositoryDefinitionWithTypeB, singleInstance, emptyList);
             ij.c_2 instanceFactory13 = SingletonRegistrar.register(beanDefinition45, module);
             if (module.get_createdAtStart()) {
                 instanceFactory13.getBeanDefinition().set_createdAtStart(true);
@@ -378,7 +378,7 @@ public final class AppModules {
             }
             RepositoryDefinitionWithTypeE repositoryDefinitionWithTypeE = RepositoryDefinitionWithTypeE.INSTANCE;
             mj.b_2 qualifier47 = nj.a_2.a();
-            BeanDefinition beanDefinition47 = new BeanDefinition(qualifier47, Reflection.getOrCreateKotlinClass(ApiServiceTask3.class), null, repositoryDefinitionWithTypeE, singleInstance, emptyList);
+            BeanDefinition beanDefinition47 = new BeanDefinition(qualifier47, Reflection.getOrCreateKotlinClass(CoroutineApiTask.class), null, repositoryDefinitionWithTypeE, singleInstance, emptyList);
             ij.c_2 instanceFactory15 = SingletonRegistrar.register(beanDefinition47, module);
             if (module.get_createdAtStart()) {
                 instanceFactory15.getBeanDefinition().set_createdAtStart(true);
@@ -393,7 +393,7 @@ public final class AppModules {
             RepositoryDefinitionWithTypeI repositoryDefinitionWithTypeI = RepositoryDefinitionWithTypeI.INSTANCE;
             mj.b_2 qualifier49 = nj.a_2.a();
             // The one ApiServiceTask7 created here is shared by every FaqViewModel.
-            BeanDefinition beanDefinition49 = new BeanDefinition(qualifier49, Reflection.getOrCreateKotlinClass(ApiServiceTask7.class), null, repositoryDefinitionWithTypeI, singleInstance, emptyList);
+            BeanDefinition beanDefinition49 = new BeanDefinition(qualifier49, Reflection.getOrCreateKotlinClass(GeneralApiTask.class), null, repositoryDefinitionWithTypeI, singleInstance, emptyList);
             ij.c_2 instanceFactory17 = SingletonRegistrar.register(beanDefinition49, module);
             if (module.get_createdAtStart()) {
                 instanceFactory17.getBeanDefinition().set_createdAtStart(true);
@@ -404,7 +404,7 @@ public final class AppModules {
             // fields of ApiClient, and Koin keeps the value it read at first resolution. If that
             // field is reassigned later, injectees still hold the old object. With eager creation,
             // that read happens at container start.
-            BeanDefinition beanDefinition50 = new BeanDefinition(qualifier50, Reflection.getOrCreateKotlinClass(WalletApi.class), null, sharedValueC, singleInstance, emptyList);
+            BeanDefinition beanDefinition50 = new BeanDefinition(qualifier50, Reflection.getOrCreateKotlinClass(WalletService.class), null, sharedValueC, singleInstance, emptyList);
             ij.c_2 instanceFactory18 = SingletonRegistrar.register(beanDefinition50, module);
             if (module.get_createdAtStart()) {
                 instanceFactory18.getBeanDefinition().set_createdAtStart(true);
@@ -413,7 +413,7 @@ public final class AppModules {
             mj.b_2 qualifier51 = nj.a_2.a();
             // AuthApi is taken from ApiClient.authService in the same way, read once and then
             // kept.
-            BeanDefinition beanDefinition51 = new BeanDefinition(qualifier51, Reflection.getOrCreateKotlinClass(AuthApi.class), null, sharedValueB, singleInstance, emptyList);
+            BeanDefinition beanDefinition51 = new BeanDefinition(qualifier51, Reflection.getOrCreateKotlinClass(AuthenticationService.class), null, sharedValueB, singleInstance, emptyList);
             ij.c_2 instanceFactory19 = SingletonRegistrar.register(beanDefinition51, module);
             if (module.get_createdAtStart()) {
                 instanceFactory19.getBeanDefinition().set_createdAtStart(true);
@@ -422,7 +422,7 @@ public final class AppModules {
             mj.b_2 qualifier52 = nj.a_2.a();
             // OffersApi is taken from ApiClient.offersService in the same way, read once and then
             // kept.
-            BeanDefinition beanDefinition52 = new BeanDefinition(qualifier52, Reflection.getOrCreateKotlinClass(OffersApi.class), null, sharedValueD, singleInstance, emptyList);
+            BeanDefinition beanDefinition52 = new BeanDefinition(qualifier52, Reflection.getOrCreateKotlinClass(OffersService.class), null, sharedValueD, singleInstance, emptyList);
             ij.c_2 instanceFactory20 = SingletonRegistrar.register(beanDefinition52, module);
             if (module.get_createdAtStart()) {
                 instanceFactory20.getBeanDefinition().set_createdAtStart(true);
@@ -436,7 +436,7 @@ public final class AppModules {
             }
             SingleValueDefinitionE singleValueDefinitionE = SingleValueDefinitionE.INSTANCE;
             mj.b_2 qualifier54 = nj.a_2.a();
-            BeanDefinition beanDefinition54 = new BeanDefinition(qualifier54, Reflection.getOrCreateKotlinClass(ProfileApi.class), null, singleValueDefinitionE, singleInstance, emptyList);
+            BeanDefinition beanDefinition54 = new BeanDefinition(qualifier54, Reflection.getOrCreateKotlinClass(ProfileService.class), null, singleValueDefinitionE, singleInstance, emptyList);
             ij.c_2 instanceFactory22 = SingletonRegistrar.register(beanDefinition54, module);
             if (module.get_createdAtStart()) {
                 instanceFactory22.getBeanDefinition().set_createdAtStart(true);
@@ -450,7 +450,7 @@ public final class AppModules {
             }
             ConstantHDefinition constantHDefinition = ConstantHDefinition.INSTANCE;
             mj.b_2 qualifier56 = nj.a_2.a();
-            BeanDefinition beanDefinition56 = new BeanDefinition(qualifier56, Reflection.getOrCreateKotlinClass(ReferralApi.class), null, constantHDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition56 = new BeanDefinition(qualifier56, Reflection.getOrCreateKotlinClass(ReferralService.class), null, constantHDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory24 = SingletonRegistrar.register(beanDefinition56, module);
             if (module.get_createdAtStart()) {
                 instanceFactory24.getBeanDefinition().set_createdAtStart(true);
@@ -471,14 +471,14 @@ public final class AppModules {
             }
             ConstantKDefinition constantKDefinition = ConstantKDefinition.INSTANCE;
             mj.b_2 qualifier59 = nj.a_2.a();
-            BeanDefinition beanDefinition59 = new BeanDefinition(qualifier59, Reflection.getOrCreateKotlinClass(DataSourceB.class), null, constantKDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition59 = new BeanDefinition(qualifier59, Reflection.getOrCreateKotlinClass(NewsService.class), null, constantKDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory27 = SingletonRegistrar.register(beanDefinition59, module);
             if (module.get_createdAtStart()) {
                 instanceFactory27.getBeanDefinition().set_createdAtStart(true);
             }
             ConstantLDefinition constantLDefinition = ConstantLDefinition.INSTANCE;
             mj.b_2 qualifier60 = nj.a_2.a();
-            BeanDefinition beanDefinition60 = new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(DataSourceD.class), null, constantLDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition60 = new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(RouletteService.class), null, constantLDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory28 = SingletonRegistrar.register(beanDefinition60, module);
             if (module.get_createdAtStart()) {
                 instanceFactory28.getBeanDefinition().set_createdAtStart(true);
@@ -492,7 +492,7 @@ public final class AppModules {
             }
             ConstantNDefinition constantNDefinition = ConstantNDefinition.INSTANCE;
             mj.b_2 qualifier62 = nj.a_2.a();
-            BeanDefinition beanDefinition62 = new BeanDefinition(qualifier62, Reflection.getOrCreateKotlinClass(DataSourceE.class), null, constantNDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition62 = new BeanDefinition(qualifier62, Reflection.getOrCreateKotlinClass(GetHelpService.class), null, constantNDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory30 = SingletonRegistrar.register(beanDefinition62, module);
             if (module.get_createdAtStart()) {
                 instanceFactory30.getBeanDefinition().set_createdAtStart(true);
@@ -506,7 +506,7 @@ public final class AppModules {
             }
             ConstantPDefinition constantPDefinition = ConstantPDefinition.INSTANCE;
             mj.b_2 qualifier64 = nj.a_2.a();
-            BeanDefinition beanDefinition64 = new BeanDefinition(qualifier64, Reflection.getOrCreateKotlinClass(InstallTrackingApi.class), null, constantPDefinition, singleInstance, emptyList);
+            BeanDefinition beanDefinition64 = new BeanDefinition(qualifier64, Reflection.getOrCreateKotlinClass(InstallTrackingService.class), null, constantPDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory32 = SingletonRegistrar.register(beanDefinition64, module);
             if (module.get_createdAtStart()) {
                 instanceFactory32.getBeanDefinition().set_createdAtStart(true);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.faq2.FaqViewModel;
-import app.repository.ApiServiceTask7;
+import app.repository.GeneralApiTask;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class FifthViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new FaqViewModel((ApiServiceTask7) scope.a(Reflection.getOrCreateKotlinClass(ApiServiceTask7.class), null, null));
+        return new FaqViewModel((GeneralApiTask) scope.a(Reflection.getOrCreateKotlinClass(GeneralApiTask.class), null, null));
     }
 
     public FifthViewModelFactory() {

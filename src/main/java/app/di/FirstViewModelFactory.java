@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repository.ApiServiceTask1;
+import app.repository.ProfileTask;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class FirstViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new TasksViewModel((ApiServiceTask1) scope.a(Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, null));
+        return new TasksViewModel((ProfileTask) scope.a(Reflection.getOrCreateKotlinClass(ProfileTask.class), null, null));
     }
 
     public FirstViewModelFactory() {

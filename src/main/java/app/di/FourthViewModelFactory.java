@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repository.AuthenticationTask;
+import app.repository.AuthenticationRepository;
 import guest.GuestSignInViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class FourthViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new GuestSignInViewModel((AuthenticationTask) scope.a(Reflection.getOrCreateKotlinClass(AuthenticationTask.class), null, null));
+        return new GuestSignInViewModel((AuthenticationRepository) scope.a(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null));
     }
 
     public FourthViewModelFactory() {

@@ -2,7 +2,7 @@ package app.di;
 
 import item.ItemViewModel;
 import kg.b_2;
-import app.repository.ApiServiceTask3;
+import app.repository.CoroutineApiTask;
 import sh.p_2;
 import th.j_2;
 import th.q_2;
@@ -23,6 +23,6 @@ public final class ItemRepositoryViewModelDefinition extends j_2 implements p_2 
     b_2.e(it, "it");
     // ApiServiceTask3 is resolved from the scope on every call, so each new ItemViewModel gets
     // whatever instance the scope returns.
-    return new ItemViewModel((ApiServiceTask3) $this$viewModel.a(q_2.a(ApiServiceTask3.class), null, null));
+    return new ItemViewModel((CoroutineApiTask) $this$viewModel.a(q_2.a(CoroutineApiTask.class), null, null));
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import coroutines.n0_2;
-import datasource.BasketService;
+import y4.BasketService;
 import kg.b_2;
-import app.repository.ApiServiceTask4;
+import app.repository.BasketTask;
 import sh.p_2;
 import th.j_2;
 import th.q_2;
@@ -24,6 +24,6 @@ public final class RepositoryDefinitionWithTypeB extends j_2 implements p_2 {
     b_2.e(it, "it");
     // Each call builds a new ApiServiceTask4 around the resolved BasketService, always passing the
     // static n0_2.b as its second argument.
-    return new ApiServiceTask4((BasketService) $this$single.a(q_2.a(BasketService.class), null, null), n0_2.b);
+    return new BasketTask((BasketService) $this$single.a(q_2.a(BasketService.class), null, null), n0_2.b);
   }
 }

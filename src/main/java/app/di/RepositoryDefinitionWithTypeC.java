@@ -1,7 +1,7 @@
 package app.di;
 
 import coroutines.n0_2;
-import datasource.DataSourceB;
+import y4.NewsService;
 import kg.b_2;
 import app.repository.CoroutineApiHolder;
 import sh.p_2;
@@ -24,6 +24,6 @@ public final class RepositoryDefinitionWithTypeC extends j_2 implements p_2 {
     b_2.e(it, "it");
     // Each call builds a new CoroutineApiHolder around the resolved DataSourceB, always passing
     // the static n0_2.b as its second argument.
-    return new CoroutineApiHolder((DataSourceB) $this$single.a(q_2.a(DataSourceB.class), null, null), n0_2.b);
+    return new CoroutineApiHolder((NewsService) $this$single.a(q_2.a(NewsService.class), null, null), n0_2.b);
   }
 }

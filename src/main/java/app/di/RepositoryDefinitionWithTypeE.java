@@ -1,9 +1,9 @@
 package app.di;
 
 import coroutines.n0_2;
-import datasource.DataSourceD;
+import y4.RouletteService;
 import kg.b_2;
-import app.repository.ApiServiceTask3;
+import app.repository.CoroutineApiTask;
 import sh.p_2;
 import th.j_2;
 import th.q_2;
@@ -24,6 +24,6 @@ public final class RepositoryDefinitionWithTypeE extends j_2 implements p_2 {
     b_2.e(it, "it");
     // Each call builds a new ApiServiceTask3 around the resolved DataSourceD, always passing the
     // static n0_2.b as its second argument.
-    return new ApiServiceTask3((DataSourceD) $this$single.a(q_2.a(DataSourceD.class), null, null), n0_2.b);
+    return new CoroutineApiTask((RouletteService) $this$single.a(q_2.a(RouletteService.class), null, null), n0_2.b);
   }
 }

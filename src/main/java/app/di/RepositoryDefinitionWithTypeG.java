@@ -1,7 +1,7 @@
 package app.di;
 
 import coroutines.n0_2;
-import datasource.BannerService;
+import y4.BannerService;
 import kg.b_2;
 import app.repository.BannerTask;
 import sh.p_2;

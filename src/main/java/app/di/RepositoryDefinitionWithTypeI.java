@@ -1,9 +1,9 @@
 package app.di;
 
 import coroutines.n0_2;
-import datasource.DataSourceE;
+import y4.GetHelpService;
 import kg.b_2;
-import app.repository.ApiServiceTask7;
+import app.repository.GeneralApiTask;
 import sh.p_2;
 import th.j_2;
 import th.q_2;
@@ -24,6 +24,6 @@ public final class RepositoryDefinitionWithTypeI extends j_2 implements p_2 {
     b_2.e(it, "it");
     // Each call builds a new ApiServiceTask7 around the resolved DataSourceE, always passing the
     // static n0_2.b as its second argument.
-    return new ApiServiceTask7((DataSourceE) $this$single.a(q_2.a(DataSourceE.class), null, null), n0_2.b);
+    return new GeneralApiTask((GetHelpService) $this$single.a(q_2.a(GetHelpService.class), null, null), n0_2.b);
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.profile.coroutines.ProfileViewModel;
-import app.repository.ApiServiceTask1;
+import app.repository.ProfileTask;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class SecondViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new ProfileViewModel((ApiServiceTask1) scope.a(Reflection.getOrCreateKotlinClass(ApiServiceTask1.class), null, null));
+        return new ProfileViewModel((ProfileTask) scope.a(Reflection.getOrCreateKotlinClass(ProfileTask.class), null, null));
     }
 
     public SecondViewModelFactory() {

@@ -5,7 +5,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask4;
+import app.repository.BasketTask;
 
 /**
  * Builds a FraudDetector from whatever ApiServiceTask4 the scope supplies.
@@ -25,6 +25,6 @@ public final class SingleRepositoryDefinition extends th.Lambda implements Funct
         Intrinsics.e(parameters, "it");
         // If the scope's result is not an ApiServiceTask4, the cast throws ClassCastException and
         // FraudDetector is never built.
-        return new FraudDetector((ApiServiceTask4) scope.a(Reflection.a(ApiServiceTask4.class), null, null));
+        return new FraudDetector((BasketTask) scope.a(Reflection.a(BasketTask.class), null, null));
     }
 }

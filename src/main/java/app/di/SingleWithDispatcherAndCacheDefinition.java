@@ -4,8 +4,8 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.AuthenticationTask;
-import y4.AuthApi;
+import app.repository.AuthenticationRepository;
+import y4.AuthenticationService;
 
 /**
  * Builds an AuthenticationTask from the scope's AuthApi and bi.n0_2.b.
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherAndCacheDefinition extends th.Lambda impl
         Intrinsics.e(parameters, "it");
         // Each call returns a new task. The second argument matches the other API-backed tasks
         // here.
-        return new AuthenticationTask((AuthApi) scope.a(Reflection.a(AuthApi.class), null, null), bi.n0_2.b);
+        return new AuthenticationRepository((AuthenticationService) scope.a(Reflection.a(AuthenticationService.class), null, null), bi.n0_2.b);
     }
 }

@@ -4,8 +4,8 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.OffersTask;
-import y4.OffersApi;
+import app.repository.OffersRepository;
+import y4.OffersService;
 
 /**
  * Builds an OffersTask from the scope's OffersApi.
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherAndConfigDefinition extends th.Lambda imp
         Intrinsics.e(parameters, "it");
         // HomeViewModel and OfferDetailsViewModel both ask the scope for this type. The second
         // argument matches the other API-backed tasks.
-        return new OffersTask((OffersApi) scope.a(Reflection.a(OffersApi.class), null, null), bi.n0_2.b);
+        return new OffersRepository((OffersService) scope.a(Reflection.a(OffersService.class), null, null), bi.n0_2.b);
     }
 }

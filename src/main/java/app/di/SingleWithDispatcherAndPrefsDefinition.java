@@ -4,7 +4,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask6;
+import app.repository.EditProfileTask;
 import y4.EditProfileService;
 
 /**
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherAndPrefsDefinition extends th.Lambda impl
         Intrinsics.e(parameters, "it");
         // EditProfileViewModel asks the scope for this type. The second argument is the same
         // bi.n0_2.b given to the other API-backed tasks.
-        return new ApiServiceTask6((EditProfileService) scope.a(Reflection.a(EditProfileService.class), null, null), bi.n0_2.b);
+        return new EditProfileTask((EditProfileService) scope.a(Reflection.a(EditProfileService.class), null, null), bi.n0_2.b);
     }
 }

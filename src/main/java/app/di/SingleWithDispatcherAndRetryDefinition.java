@@ -4,8 +4,8 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask1;
-import y4.ProfileApi;
+import app.repository.ProfileTask;
+import y4.ProfileService;
 
 /**
  * Builds an ApiServiceTask1 from the scope's ProfileApi.
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherAndRetryDefinition extends th.Lambda impl
         Intrinsics.e(parameters, "it");
         // The second argument is the same bi.n0_2.b given to the other API-backed tasks here. A
         // new task is built on each call.
-        return new ApiServiceTask1((ProfileApi) scope.a(Reflection.a(ProfileApi.class), null, null), bi.n0_2.b);
+        return new ProfileTask((ProfileService) scope.a(Reflection.a(ProfileService.class), null, null), bi.n0_2.b);
     }
 }

@@ -4,8 +4,8 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask5;
-import y4.WalletApi;
+import app.repository.WalletTask;
+import y4.WalletService;
 
 /**
  * Builds an ApiServiceTask5 from the scope's WalletApi.
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherAndSettingsDefinition extends th.Lambda i
         Intrinsics.e(parameters, "it");
         // The second argument is the same bi.n0_2.b given to the other API-backed tasks here. A
         // new task is built on each call.
-        return new ApiServiceTask5((WalletApi) scope.a(Reflection.a(WalletApi.class), null, null), bi.n0_2.b);
+        return new WalletTask((WalletService) scope.a(Reflection.a(WalletService.class), null, null), bi.n0_2.b);
     }
 }

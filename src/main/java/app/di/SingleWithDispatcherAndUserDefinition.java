@@ -4,8 +4,8 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask2;
-import y4.ReferralApi;
+import app.repository.ReferralRepository;
+import y4.ReferralService;
 
 /**
  * Builds an ApiServiceTask2 from the scope's ReferralApi.
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherAndUserDefinition extends th.Lambda imple
         Intrinsics.e(parameters, "it");
         // Two view models here, ReferralViewModel and ReferralDeepLinkViewModel, ask for this
         // type. The second argument matches the other API-backed tasks.
-        return new ApiServiceTask2((ReferralApi) scope.a(Reflection.a(ReferralApi.class), null, null), bi.n0_2.b);
+        return new ReferralRepository((ReferralService) scope.a(Reflection.a(ReferralService.class), null, null), bi.n0_2.b);
     }
 }

@@ -4,8 +4,8 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask8;
-import y4.InstallTrackingApi;
+import app.repository.InstallTrackingTask;
+import y4.InstallTrackingService;
 
 /**
  * Builds an ApiServiceTask8 from the scope's InstallTrackingApi.
@@ -25,6 +25,6 @@ public final class SingleWithDispatcherDefinition extends th.Lambda implements F
         Intrinsics.e(parameters, "it");
         // The second argument is the same bi.n0_2.b given to every other API-backed task built in
         // this package.
-        return new ApiServiceTask8((InstallTrackingApi) scope.a(Reflection.a(InstallTrackingApi.class), null, null), bi.n0_2.b);
+        return new InstallTrackingTask((InstallTrackingService) scope.a(Reflection.a(InstallTrackingService.class), null, null), bi.n0_2.b);
     }
 }

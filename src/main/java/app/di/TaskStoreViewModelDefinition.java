@@ -1,7 +1,7 @@
 package app.di;
 
 import offers.viewmodel.OffersListViewModel;
-import app.repository.OffersTask;
+import app.repository.OffersRepository;
 
 /**
  * Builds a new OffersListViewModel on every call, passing it the OffersTask that scope.a returns
@@ -20,6 +20,6 @@ public final class TaskStoreViewModelDefinition extends th.j_2 implements sh.p_2
         lj.a_2 parameters = (lj.a_2) parametersArg;
         kg.b_2.e(scope, "$this$viewModel");
         kg.b_2.e(parameters, "it");
-        return new OffersListViewModel((OffersTask) scope.a(th.q_2.a(OffersTask.class), null, null));
+        return new OffersListViewModel((OffersRepository) scope.a(th.q_2.a(OffersRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.peltavan.PeltaVanViewModel;
-import app.repository.OffersTask;
+import app.repository.OffersRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ThirdViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new PeltaVanViewModel((OffersTask) scope.a(Reflection.getOrCreateKotlinClass(OffersTask.class), null, null));
+        return new PeltaVanViewModel((OffersRepository) scope.a(Reflection.getOrCreateKotlinClass(OffersRepository.class), null, null));
     }
 
     public ThirdViewModelFactory() {

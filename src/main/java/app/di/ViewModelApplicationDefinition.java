@@ -5,7 +5,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.OffersTask;
+import app.repository.OffersRepository;
 import offerdetails.OfferDetailsViewModel;
 import yi.MissingAndroidContextException;
 
@@ -36,7 +36,7 @@ public final class ViewModelApplicationDefinition extends th.Lambda implements F
         } catch (Exception e) {
             throw sneakyThrow(new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
         }
-        return new OfferDetailsViewModel(application, (OffersTask) scope.a(Reflection.a(OffersTask.class), null, null));
+        return new OfferDetailsViewModel(application, (OffersRepository) scope.a(Reflection.a(OffersRepository.class), null, null));
     }
 
     // Throws a checked exception without declaring it.

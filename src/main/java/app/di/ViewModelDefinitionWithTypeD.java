@@ -1,7 +1,7 @@
 package app.di;
 
 import kg.b_2;
-import app.repository.ApiServiceTask5;
+import app.repository.WalletTask;
 import sh.p_2;
 import th.j_2;
 import th.q_2;
@@ -23,6 +23,6 @@ public final class ViewModelDefinitionWithTypeD extends j_2 implements p_2 {
     b_2.e(it, "it");
     // ApiServiceTask5 is resolved from the scope on every call, so each new WalletViewModel gets
     // whatever instance the scope returns.
-    return new WalletViewModel((ApiServiceTask5) $this$viewModel.a(q_2.a(ApiServiceTask5.class), null, null));
+    return new WalletViewModel((WalletTask) $this$viewModel.a(q_2.a(WalletTask.class), null, null));
   }
 }

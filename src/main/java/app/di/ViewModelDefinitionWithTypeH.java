@@ -2,7 +2,7 @@ package app.di;
 
 import app.dailytask.DailyTasksViewModel;
 import kg.b_2;
-import app.repository.OffersTask;
+import app.repository.OffersRepository;
 import sh.p_2;
 import th.j_2;
 import th.q_2;
@@ -23,6 +23,6 @@ public final class ViewModelDefinitionWithTypeH extends j_2 implements p_2 {
     b_2.e(it, "it");
     // OffersTask is resolved from the scope on every call, so each new DailyTasksViewModel gets
     // whatever instance the scope returns.
-    return new DailyTasksViewModel((OffersTask) $this$viewModel.a(q_2.a(OffersTask.class), null, null));
+    return new DailyTasksViewModel((OffersRepository) $this$viewModel.a(q_2.a(OffersRepository.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import referral.viewmodel.ReferralViewModel;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask2;
+import app.repository.ReferralRepository;
 
 /**
  * Builds a ReferralViewModel around the scope's ApiServiceTask2.
@@ -25,6 +25,6 @@ public final class ViewModelFactoryDefinition extends th.Lambda implements Funct
         Intrinsics.e(parameters, "it");
         // ReferralDeepLinkViewModel asks the scope for the same type.
         // SingleWithDispatcherAndUserDefinition builds it.
-        return new ReferralViewModel((ApiServiceTask2) scope.a(Reflection.a(ApiServiceTask2.class), null, null));
+        return new ReferralViewModel((ReferralRepository) scope.a(Reflection.a(ReferralRepository.class), null, null));
     }
 }

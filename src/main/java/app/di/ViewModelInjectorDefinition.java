@@ -5,7 +5,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask6;
+import app.repository.EditProfileTask;
 
 /**
  * Builds an EditProfileViewModel around the scope's ApiServiceTask6.
@@ -25,6 +25,6 @@ public final class ViewModelInjectorDefinition extends th.Lambda implements Func
         Intrinsics.e(parameters, "it");
         // SingleWithDispatcherAndPrefsDefinition is the definition here that builds an
         // ApiServiceTask6. Each call gives a new view model.
-        return new EditProfileViewModel((ApiServiceTask6) scope.a(Reflection.a(ApiServiceTask6.class), null, null));
+        return new EditProfileViewModel((EditProfileTask) scope.a(Reflection.a(EditProfileTask.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import oj.Scope;
 import sh.Function2;
 import th.Reflection;
 import app.repository.BannerTask;
-import app.repository.OffersTask;
+import app.repository.OffersRepository;
 
 /**
  * Builds a HomeViewModel from the scope's OffersTask and BannerTask.
@@ -26,6 +26,6 @@ public final class ViewModelPairDefinition extends th.Lambda implements Function
         Intrinsics.e(parameters, "it");
         // Left-to-right evaluation means a failing OffersTask lookup stops BannerTask from being
         // requested. Each call gives a new view model.
-        return new HomeViewModel((OffersTask) scope.a(Reflection.a(OffersTask.class), null, null), (BannerTask) scope.a(Reflection.a(BannerTask.class), null, null));
+        return new HomeViewModel((OffersRepository) scope.a(Reflection.a(OffersRepository.class), null, null), (BannerTask) scope.a(Reflection.a(BannerTask.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import referral.deeplink.ReferralDeepLinkViewModel;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask2;
+import app.repository.ReferralRepository;
 
 /**
  * Builds a ReferralDeepLinkViewModel around the scope's ApiServiceTask2.
@@ -25,6 +25,6 @@ public final class ViewModelProfileDefinition extends th.Lambda implements Funct
         Intrinsics.e(parameters, "it");
         // This is the same type ReferralViewModel receives. SingleWithDispatcherAndUserDefinition
         // builds it. Each call gives a new view model.
-        return new ReferralDeepLinkViewModel((ApiServiceTask2) scope.a(Reflection.a(ApiServiceTask2.class), null, null));
+        return new ReferralDeepLinkViewModel((ReferralRepository) scope.a(Reflection.a(ReferralRepository.class), null, null));
     }
 }

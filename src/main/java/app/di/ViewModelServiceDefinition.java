@@ -5,7 +5,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.AuthenticationTask;
+import app.repository.AuthenticationRepository;
 
 /**
  * Builds an AuthenticationViewModel around the scope's AuthenticationTask.
@@ -25,6 +25,6 @@ public final class ViewModelServiceDefinition extends th.Lambda implements Funct
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parameters, "it");
         // Each call gives a new view model.
-        return new AuthenticationViewModel((AuthenticationTask) scope.a(Reflection.a(AuthenticationTask.class), null, null));
+        return new AuthenticationViewModel((AuthenticationRepository) scope.a(Reflection.a(AuthenticationRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
 import th.Reflection;
-import app.repository.ApiServiceTask4;
+import app.repository.BasketTask;
 
 /**
  * Builds an PelrotorViewModel around the scope's ApiServiceTask4.
@@ -25,6 +25,6 @@ public final class ViewModelStoreDefinition extends th.Lambda implements Functio
         Intrinsics.e(parameters, "it");
         // FraudDetector is built from the same ApiServiceTask4 type. Each call gives a new view
         // model.
-        return new PelrotorViewModel((ApiServiceTask4) scope.a(Reflection.a(ApiServiceTask4.class), null, null));
+        return new PelrotorViewModel((BasketTask) scope.a(Reflection.a(BasketTask.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.experiment.ExperimentManager;
 import dashboard.DashboardViewModel;
 import sh.Function2;
 import th.Reflection;
-import app.repository.AuthenticationTask;
+import app.repository.AuthenticationRepository;
 import app.repository.DailyRewardTask;
 
 /**
@@ -28,6 +28,6 @@ public final class ViewModelWithThreeDepsDefinition extends th.Lambda implements
         // Java evaluates these arguments left to right. If the AuthenticationTask lookup throws,
         // DailyRewardTask and ExperimentManager are never requested. Reordering them changes which
         // failure shows first.
-        return new DashboardViewModel((AuthenticationTask) scope.a(Reflection.a(AuthenticationTask.class), null, null), (DailyRewardTask) scope.a(Reflection.a(DailyRewardTask.class), null, null), (ExperimentManager) scope.a(Reflection.a(ExperimentManager.class), null, null));
+        return new DashboardViewModel((AuthenticationRepository) scope.a(Reflection.a(AuthenticationRepository.class), null, null), (DailyRewardTask) scope.a(Reflection.a(DailyRewardTask.class), null, null), (ExperimentManager) scope.a(Reflection.a(ExperimentManager.class), null, null));
     }
 }

@@ -8,14 +8,14 @@ import com.quavara.earncoins.moneymaker.model.NetworkResponse;
 
 import app.base.SessionViewModel;
 
-import app.repository.GetHelpRepository;
+import app.repository.GeneralApiTask;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqViewModel extends SessionViewModel {
-    public final GetHelpRepository helpRepository;
+    public final GeneralApiTask helpRepository;
     public FAQType selectedType;
     public final y_2<NetworkResponse<List<FAQModel>>> faqs;
 
@@ -23,7 +23,7 @@ public final class FaqViewModel extends SessionViewModel {
      * Rejects a null repository immediately. faqs is created once here and never reassigned, while
      * selectedType starts as null until something assigns it.
      */
-    public FaqViewModel(final GetHelpRepository getHelpRepository) {
+    public FaqViewModel(final GeneralApiTask getHelpRepository) {
         Intrinsics.checkNotNullParameter(getHelpRepository, "getHelpRepository");
         this.helpRepository = getHelpRepository;
         this.faqs = new y_2<NetworkResponse<List<FAQModel>>>();

@@ -93,7 +93,7 @@ public final class ApiClient {
                 .addInterceptor(new TimeoutInterceptor());
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://api.rewards.example");
+                .baseUrl(System.getProperty("api.base.url", "https://api.rewards.example"));
 
         // Each enum gets an EnumDefaultAdapter built with its INVALID constant. An enum type left
         // out here falls back to Gson's default handling, which yields null for an unknown name.

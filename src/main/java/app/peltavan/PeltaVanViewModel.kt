@@ -3,7 +3,7 @@ package app.peltavan
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.SessionViewModel
-import app.repository.OffersTask
+import app.repository.OffersRepository as OffersTask
 import app.repository.VideoTutorialsFetch
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import com.quavara.earncoins.moneymaker.model.VideoTutorialModel

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.service.GameService;
+import y4.GameService;
 import coroutines.a0_2;
 import kg.b_2;
 

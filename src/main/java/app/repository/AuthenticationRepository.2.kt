@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.AuthApi
+import y4.AuthenticationService as AuthApi
 import app.auth.request.UpdateFcmTokenBody
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse

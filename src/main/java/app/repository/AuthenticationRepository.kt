@@ -1,7 +1,10 @@
 package app.repository
 
-import app.api.AuthApi
+import y4.AuthenticationService as AuthApi
 import app.auth.request.LoginRequestBody
+import app.auth.request.OtpRequestBody
+import app.auth.request.SignUpRequestBody
+import app.auth.request.UpdateFcmTokenBody
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class AuthenticationRepository(
-    private val authenticationService: AuthApi,
-    private val dispatcher: CoroutineDispatcher
+    val authenticationService: AuthApi,
+    val dispatcher: CoroutineDispatcher
 ) {
 
     fun generateToken(): Flow<NetworkResponse<Any>> = flow {
@@ -25,6 +28,39 @@ class AuthenticationRepository(
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             authenticationService.login(credentials)
+        }
+        emit(response)
+    }
+
+    /**
+     * Nothing is sent until the flow is collected, so a caller that never collects never updates
+     * the token.
+     */
+    fun updateFcmToken(tokenRequest: UpdateFcmTokenBody) = flow {
+        emit(NetworkResponse.loading())
+        val response = safeApiCall(
+            dispatcher = dispatcher,
+            apiCall = { authenticationService.updateFcmToken(tokenRequest) }
+        )
+        emit(response)
+    }
+
+    /**
+     * recaptchaToken is the CaptchaClient's answer for this request; the server checks it before it
+     * sends an OTP.
+     */
+    fun sendOtp(recaptchaToken: String, request: OtpRequestBody): Flow<NetworkResponse<Any>> = flow {
+        emit(NetworkResponse.loading())
+        val response = safeApiCall(dispatcher) {
+            authenticationService.sendOtp(recaptchaToken, request)
+        }
+        emit(response)
+    }
+
+    fun signUp(request: SignUpRequestBody): Flow<NetworkResponse<Any>> = flow {
+        emit(NetworkResponse.loading())
+        val response = safeApiCall(dispatcher) {
+            authenticationService.signup(request)
         }
         emit(response)
     }

@@ -2,6 +2,7 @@ package app.repository
 
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import app.repository.WalletTask as ApiServiceTask5
 
 /**
  * Uses walletRepository's dispatcher and apiService; accountId passes through to getBalance
@@ -12,7 +13,7 @@ suspend fun ApiServiceTask5.`balanceSuspendFunction`(
     walletRepository: ApiServiceTask5,
     accountId: String
 ) {
-    collector.emit(NetworkResponse.loading())
+    collector.emit(NetworkResponse.loading<Any>())
     val response = safeApiCall(walletRepository.dispatcher) {
         walletRepository.apiService.getBalance(accountId)
     }

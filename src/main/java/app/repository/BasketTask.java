@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.service.BasketService;
+import y4.BasketService;
 import coroutines.a0_2;
 import id.e_2;
 import kg.b_2;

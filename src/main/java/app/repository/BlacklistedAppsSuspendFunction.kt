@@ -1,5 +1,7 @@
 package app.repository
 
+import app.repository.BasketTask as ApiServiceTask4
+
 /**
  * Not wrapped in safeApiCall, so exceptions from the call reach the caller.
  */

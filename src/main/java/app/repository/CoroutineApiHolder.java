@@ -1,16 +1,16 @@
 package app.repository;
 
-import app.service.CoroutineHolderApi;
+import y4.NewsService;
 import coroutines.a0_2;
 import kg.b_2;
 
 public final class CoroutineApiHolder {
-   public final CoroutineHolderApi apiService;
+   public final NewsService apiService;
 
    /**
     * Both arguments go through b_2.e; the service is then stored as a final field.
     */
-   public CoroutineApiHolder(CoroutineHolderApi apiService, a0_2 coroutineDispatcher) {
+   public CoroutineApiHolder(NewsService apiService, a0_2 coroutineDispatcher) {
       b_2.e(apiService, "apiService");
       b_2.e(coroutineDispatcher, "coroutineDispatcher");
       this.apiService = apiService;

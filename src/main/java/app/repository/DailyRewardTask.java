@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.service.DailyRewardService;
+import y4.DailyRewardService;
 import coroutines.a0_2;
 import id.e_2;
 import kg.b_2;

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.data.safeApiCall
+import app.repository.BasketTask as BasketRepository
 
 /**
  * Returns the call result directly: no flow, no loading emission.

@@ -2,6 +2,7 @@ package app.repository
 
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import app.repository.OffersRepository as OffersTask
 
 /**
  * Same loading-then-result sequence as the details flow, but through getOfferDetailsForGuests.
@@ -11,7 +12,7 @@ suspend fun OffersTask.`guestOfferDetailsSuspendFunction`(
     repository: OffersTask,
     offerId: Int
 ) {
-    collector.emit(NetworkResponse.loading())
+    collector.emit(NetworkResponse.loading<Any>())
     val response = safeApiCall(repository.dispatcher) {
         repository.offersService.getOfferDetailsForGuests(offerId)
     }

@@ -8,11 +8,11 @@ internal class GuestTrendingOffersFetcher(
     private val repository: OffersRepository,
     private val limit: Int,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<NetworkResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<NetworkResponse<Any>>) {
         collector.emit(NetworkResponse.loading())
         // Same order as TrendingOffersFetcher: loading first, then the guest endpoint's result for
         // the fixed limit.
-        val response = safeApiCall(repository.dispatcher) { repository.offersApi.getGuestTrendingOffers(limit = limit) }
+        val response = safeApiCall(repository.dispatcher) { repository.offersService.getGuestTrendingOffers(limit = limit) }
         collector.emit(response)
     }
 }

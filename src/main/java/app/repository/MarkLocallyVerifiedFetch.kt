@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
-import com.quavara.earncoins.moneymaker.network.repository.OffersRepository
+import app.repository.OffersRepository
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Emits loading first, then the response for this one offerId.
  */
-internal suspend fun FlowCollector<NetworkResponse?>.markLocallyVerifiedFetch(repository: OffersRepository, offerId: String) {
+internal suspend fun FlowCollector<NetworkResponse<Any>?>.markLocallyVerifiedFetch(repository: OffersRepository, offerId: String) {
     emit(NetworkResponse.loading())
     // The body is built inside the block passed to safeApiCall, not before it.
     val response = safeApiCall(repository.dispatcher) {

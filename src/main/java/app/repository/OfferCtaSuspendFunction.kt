@@ -2,6 +2,7 @@ package app.repository
 
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import app.repository.OffersRepository as OffersTask
 
 suspend fun OffersTask.`offerCtaSuspendFunction`(
     collector: FlowCollectorSink,
@@ -10,7 +11,7 @@ suspend fun OffersTask.`offerCtaSuspendFunction`(
     cta: String
 ) {
     // Loading is emitted first; the call's result follows as the second emission.
-    collector.emit(NetworkResponse.loading())
+    collector.emit(NetworkResponse.loading<Any>())
     val response = safeApiCall(repository.dispatcher) {
         repository.offersService.getOfferCta(offerId, cta)
     }

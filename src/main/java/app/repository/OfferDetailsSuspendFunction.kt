@@ -2,6 +2,7 @@ package app.repository
 
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import app.repository.OffersRepository as OffersTask
 
 /**
  * Emits loading, then whatever safeApiCall returns for the details request.
@@ -11,7 +12,7 @@ suspend fun OffersTask.`offerDetailsSuspendFunction`(
     repository: OffersTask,
     offerId: Int
 ) {
-    collector.emit(NetworkResponse.loading())
+    collector.emit(NetworkResponse.loading<Any>())
     val response = safeApiCall(repository.dispatcher) {
         repository.offersService.getOfferDetails(offerId)
     }

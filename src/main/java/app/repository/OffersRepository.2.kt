@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.OffersApi
+import y4.OffersService as OffersApi
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.ReferralApi
+import y4.ReferralService as ReferralApi
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.ReferralApi
+import y4.ReferralService as ReferralApi
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ReferralRepository(
-    private val apiService: ReferralApi,
-    private val dispatcher: CoroutineDispatcher
+    val apiService: ReferralApi,
+    val dispatcher: CoroutineDispatcher
 ) {
 
     fun generateReferralCode(): Flow<NetworkResponse<Any>> = flow {
@@ -17,6 +17,21 @@ class ReferralRepository(
         val response = safeApiCall(dispatcher) {
             apiService.generateReferralCode()
         }
+        emit(response)
+    }
+
+    /**
+     * Emits loading, then exactly one result; collecting the flow twice sends the validation
+     * request twice.
+     */
+    fun validateReferralCode(code: String) = flow {
+        emit(NetworkResponse.loading())
+        val response = safeApiCall(
+            dispatcher = dispatcher,
+            apiCall = {
+                apiService.validateReferralCode(code)
+            }
+        )
         emit(response)
     }
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import okhttp3.MultipartBody
+import app.repository.BasketTask as ApiServiceTask4
 
 suspend fun ApiServiceTask4.`sendBasketSuspendFunction`(
     basketRepository: ApiServiceTask4,

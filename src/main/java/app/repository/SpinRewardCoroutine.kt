@@ -5,6 +5,7 @@ import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.repository.CoroutineApiTask as RouletteRepository
 
 /**
  * Emits a loading state, then the spin reward response for [currentUserId].

@@ -3,6 +3,7 @@ package app.repository
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
+import app.repository.CoroutineApiTask as RouletteRepository
 
 /**
  * Emits a loading state, then the spin wheel information response.

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.data.NetworkUtilityKt;
 import app.auth.request.RefreshTokenBody;
-import app.service.TokenService;
+import y4.TokenService;
 import com.quavara.earncoins.moneymaker.model.ErrorCodeResponse;
 import com.quavara.earncoins.moneymaker.model.TokenModel;
 import dc.p4_2;
@@ -31,7 +31,7 @@ public final class TokenRepository {
             l = {},
             m = "invokeSuspend"
          )
-         final class GetUpdatedTokenBlock extends oh.h_2 implements sh.p_2 {
+         final class GetUpdatedTokenBlock extends oh.h_2 implements sh.p_2<Object, Object, Object> {
             GetUpdatedTokenBlock(mh.d_2 completion) {
                super(2, completion);
             }
@@ -49,6 +49,7 @@ public final class TokenRepository {
             @Override
             public final Object q(Object result) {
                p4_2.C(result);
+               try {
                retrofit2.Response res = TokenRepository.this.tokenService.refreshToken(refreshTokenBody).execute();
                b_2.d(res, "res");
                b_2.e(res, "res");
@@ -72,7 +73,7 @@ public final class TokenRepository {
                   // so handleErrorCode always receives a value.
                   if(parseError != null) {
                      parseError.printStackTrace();
-                     parsed = new ErrorCodeResponse(0, 1, null);
+                     parsed = new ErrorCodeResponse();
                   }
 
                   NetworkUtilityKt.handleErrorCode((ErrorCodeResponse)parsed);
@@ -80,6 +81,7 @@ public final class TokenRepository {
 
                // res.b is returned on the 403 path as well, after the error code has been handled.
                return res.body();
+               } catch (java.io.IOException error) { throw rethrow(error); }
             }
          }
 

@@ -5,6 +5,7 @@ import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.repository.InstallTrackingTask as InstallTrackingRepository
 
 suspend fun InstallTrackingRepository.trackInstall(request: InstallTrackingRequest): Flow<NetworkResponse<Unit>> = flow {
     emit(NetworkResponse.loading())

@@ -8,11 +8,11 @@ internal class TrendingOffersFetcher(
     private val repository: OffersRepository,
     private val limit: Int,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<NetworkResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<NetworkResponse<Any>>) {
         collector.emit(NetworkResponse.loading())
         // The result is emitted after loading on the same collector. Each invoke sends a new
         // request with the fixed limit.
-        val response = safeApiCall(repository.dispatcher) { repository.offersApi.getTrendingOffers(limit = limit) }
+        val response = safeApiCall(repository.dispatcher) { repository.offersService.getTrendingOffers(limit = limit) }
         collector.emit(response)
     }
 }

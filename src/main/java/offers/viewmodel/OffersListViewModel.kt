@@ -5,7 +5,7 @@ import androidx.lifecycle.y_2
 import app.base.SessionViewModel
 import app.data.IncentUtils
 import app.data.UserSession
-import app.repository.OffersTask
+import app.repository.OffersRepository as OffersTask
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import com.quavara.earncoins.moneymaker.model.Offer
 import com.quavara.earncoins.moneymaker.model.OfferListType

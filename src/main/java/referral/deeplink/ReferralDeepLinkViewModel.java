@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.base.SessionViewModel;
 
-import app.repository.ApiServiceTask2;
+import app.repository.ReferralRepository;
 
 import com.quavara.earncoins.moneymaker.model.NetworkResponse;
 import com.quavara.earncoins.moneymaker.model.ReferralDeepLinkModel;
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ReferralDeepLinkViewModel extends SessionViewModel {
 
-    public final ApiServiceTask2 repository;
+    public final ReferralRepository repository;
     public final MutableLiveData<NetworkResponse<Unit>> mutableResponse;
     public final LiveData<NetworkResponse<Unit>> response;
     public ReferralDeepLinkModel referralModel = new ReferralDeepLinkModel();
 
-    public ReferralDeepLinkViewModel(ApiServiceTask2 repo) {
+    public ReferralDeepLinkViewModel(ReferralRepository repo) {
         super();
         this.repository = repo;
         this.mutableResponse = new MutableLiveData<>();

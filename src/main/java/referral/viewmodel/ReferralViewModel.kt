@@ -8,7 +8,7 @@ import app.analytics.AnalyticsManager
 import app.base.SessionViewModel
 import app.data.ReferralDynamicLinkAction
 import app.data.UserSession
-import app.repository.ApiServiceTask2
+import app.repository.ReferralRepository as ApiServiceTask2
 import app.repository.GetReferralsContinuation
 import com.quavara.earncoins.moneymaker.callback.DynamicLinkGenerationCallback
 import com.quavara.earncoins.moneymaker.model.LocalResponse

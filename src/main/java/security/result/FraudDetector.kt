@@ -8,7 +8,7 @@ import app.data.IncentUtils
 import app.data.NetworkResponseHolder
 import app.device.DeviceChecks
 import app.logging.DetectionLogger
-import app.repository.ApiServiceTask4
+import app.repository.BasketTask as ApiServiceTask4
 import com.quavara.earncoins.moneymaker.app.BaseApplication
 import com.quavara.earncoins.moneymaker.model.BLAppsNetworkResponse
 import com.quavara.earncoins.moneymaker.model.BlackListedModel

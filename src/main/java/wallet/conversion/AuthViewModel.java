@@ -10,10 +10,10 @@ import com.quavara.earncoins.moneymaker.model.TokenModel;
 
 import app.base.SessionViewModel;
 
-import app.repository.AuthenticationTask;
+import app.repository.AuthenticationRepository;
 
 public final class AuthViewModel extends SessionViewModel {
-   public final AuthenticationTask authenticationRepository;
+   public final AuthenticationRepository authenticationRepository;
    public final MutableLiveData<NetworkResponse<TokenModel>> mutableTokenLiveData;
    /**
     * This is the same object as mutableTokenLiveData, exposed read-only. Values are posted through
@@ -21,7 +21,7 @@ public final class AuthViewModel extends SessionViewModel {
     */
    public final LiveData<NetworkResponse<TokenModel>> tokenLiveData;
 
-   public AuthViewModel(AuthenticationTask authenticationRepository) {
+   public AuthViewModel(AuthenticationRepository authenticationRepository) {
       super();
       this.authenticationRepository = authenticationRepository;
       MutableLiveData<NetworkResponse<TokenModel>> liveData = new MutableLiveData<>();

@@ -210,7 +210,7 @@ public final class EditProfileFragment extends BaseFragment {
             getViewModel()
                     .isLoggedIn
                     .j(
-                            UserSession.Companion.isLoggedIn());
+                            UserSession.INSTANCE.isLoggedIn());
         }
     }
 
