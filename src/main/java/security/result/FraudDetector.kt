@@ -9,6 +9,7 @@ import app.data.NetworkResponseHolder
 import app.device.DeviceChecks
 import app.logging.DetectionLogger
 import app.repository.BasketTask as ApiServiceTask4
+import app.repository.getBlackListedApps
 import com.quavara.earncoins.moneymaker.app.BaseApplication
 import com.quavara.earncoins.moneymaker.model.BLAppsNetworkResponse
 import com.quavara.earncoins.moneymaker.model.BlackListedModel
