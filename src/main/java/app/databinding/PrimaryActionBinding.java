@@ -12,25 +12,25 @@ import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
  */
 public final class PrimaryActionBinding {
 
-    public final PrimaryActionButton actionButton;
+    public final PrimaryActionButton btnAction;
 
-    public final LottieAnimationView animation;
+    public final LottieAnimationView lottieIcon;
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatTextView subtitle;
+    public final AppCompatTextView tvErrorTitle;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvErrorDesc;
 
     /**
-     * The first text view becomes title and the second becomes subtitle, so swapping them at a
+     * The first text view becomes tvErrorDesc and the second tvErrorTitle, so swapping them at a
      * call site swaps which field each one lands in.
      */
     public PrimaryActionBinding(ConstraintLayout rootView, PrimaryActionButton actionButton, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.animation = lottieAnimationView;
-        this.title = appCompatTextView;
-        this.subtitle = appCompatTextView2;
+        this.btnAction = actionButton;
+        this.lottieIcon = lottieAnimationView;
+        this.tvErrorDesc = appCompatTextView;
+        this.tvErrorTitle = appCompatTextView2;
     }
 }
