@@ -24,7 +24,7 @@ import com.quavara.earncoins.moneymaker.model.EarningsKt;
 import com.quavara.earncoins.moneymaker.model.TransactionType;
 
 import app.databinding.ListScreenBinding;
-import loading.ProgressItemBinding;
+import app.databinding.ProgressItemBinding;
 import onboarding.OnboardingFragmentKt;
 import r3.d_2;
 import utils.AppUtilsKt;

@@ -17,7 +17,7 @@ import com.quavara.earncoins.moneymaker.model.TransactionsKt;
 
 import app.databinding.ListScreenBinding;
 import kh.l_2;
-import loading.ProgressItemBinding;
+import app.databinding.ProgressItemBinding;
 import onboarding.OnboardingFragmentKt;
 import utils.AppUtilsKt;
 

@@ -144,7 +144,7 @@ public final class ListScreenBinding {
     /**
      * Variant 6: tertiaryView holds a FlowItemBinding rather than a view.
      */
-    public ListScreenBinding(ConstraintLayout root, PrimaryActionButton primaryView, Flow secondaryView, FlowItemBinding tertiaryView, AppCompatTextView detailView, AppCompatTextView footerView) {
+    public ListScreenBinding(ConstraintLayout root, PrimaryActionButton primaryView, Flow secondaryView, TextEntryBinding tertiaryView, AppCompatTextView detailView, AppCompatTextView footerView) {
         variant = 6;
         this.root = root;
         this.primaryView = primaryView;

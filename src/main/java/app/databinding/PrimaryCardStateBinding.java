@@ -96,7 +96,7 @@ public final class PrimaryCardStateBinding {
      * Variant 5: icon and subtitle hold included bindings rather than views, and content and title
      * are both shimmer loaders.
      */
-    public PrimaryCardStateBinding(ConstraintLayout root, ErrorView avatar, IncludedHeaderBinding icon, ShimmerLoadingView content, ShimmerLoadingView title, ConstraintLayout card, IncludedFooterBinding subtitle) {
+    public PrimaryCardStateBinding(ConstraintLayout root, ErrorView avatar, BalanceView icon, ShimmerLoadingView content, ShimmerLoadingView title, ConstraintLayout card, CardBinding subtitle) {
         variant = 5;
         this.root = root;
         this.avatar = avatar;

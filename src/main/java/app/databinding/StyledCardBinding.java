@@ -150,7 +150,7 @@ public final class StyledCardBinding {
      * Variant 4: image, footer and chip hold FlowItemBinding objects rather than views, and root
      * is a PrimaryCard.
      */
-    public StyledCardBinding(PrimaryCard root, PrimaryActionButton icon, FlowItemBinding image, Flow paint, FlowItemBinding footer, FlowItemBinding chip, AppCompatTextView label, AppCompatTextView caption) {
+    public StyledCardBinding(PrimaryCard root, PrimaryActionButton icon, TextEntryBinding image, Flow paint, TextEntryBinding footer, TextEntryBinding chip, AppCompatTextView label, AppCompatTextView caption) {
         variant = 4;
         this.root = root;
         this.icon = icon;

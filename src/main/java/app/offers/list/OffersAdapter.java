@@ -33,7 +33,7 @@ import app.data.Utility;
 import app.databinding.StyledCardBinding;
 import app.security.AnalyticsHub;
 import clicks.OfferClickListener;
-import progress.ProgressItemBinding;
+import app.databinding.ProgressItemBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

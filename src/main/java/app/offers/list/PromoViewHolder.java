@@ -3,7 +3,7 @@ package app.offers.list;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import progress.ProgressItemBinding;
+import app.databinding.ProgressItemBinding;
 
 /**
  * Holder for the loading row. Its root is a ConstraintLayout and nothing is bound to it.

@@ -298,7 +298,7 @@ public final class HomeToolbar extends FrameLayout {
         userStats.getReferralRank();
         userStats.getTotalReferrals();
 
-        BalanceView parent = this.binding.icon;
+        BalanceView parent = (BalanceView) this.binding.icon;
         final HomeToolbar uiState = this;
         // The guest card shows a fixed guest label and the same wallet balance as the user card.
         parent.guestLabel.setText(AppUtils.getStringRes(uiState, R.string.guest));
@@ -310,7 +310,7 @@ public final class HomeToolbar extends FrameLayout {
         parent.loginButton.setOnClickListener(new ToolbarClickListener(uiState, 0));
         parent.walletLayout.setOnClickListener(new ToolbarClickListener(uiState, 1));
 
-        CardBinding cardBinding = this.binding.subtitle;
+        CardBinding cardBinding = (CardBinding) this.binding.subtitle;
         cardBinding.descriptionView.setText(fullName);
         cardBinding.amountView.setText(referralCode);
 
@@ -357,13 +357,13 @@ public final class HomeToolbar extends FrameLayout {
         UserStats userStats;
         if (authType instanceof AuthType.User) {
 
-            this.binding.subtitle.cardView.setVisibility(VISIBLE);
-            this.binding.icon.getRoot().setVisibility(INVISIBLE);
+            ((CardBinding) this.binding.subtitle).cardView.setVisibility(VISIBLE);
+            ((BalanceView) this.binding.icon).getRoot().setVisibility(INVISIBLE);
             this.isGuest = false;
             userStats = ((AuthType.User) authType).getUserStats();
         } else if (authType instanceof AuthType.Guest) {
-            this.binding.icon.getRoot() .setVisibility(VISIBLE);
-            this.binding.subtitle.cardView.setVisibility(INVISIBLE);
+            ((BalanceView) this.binding.icon).getRoot() .setVisibility(VISIBLE);
+            ((CardBinding) this.binding.subtitle).cardView.setVisibility(INVISIBLE);
             this.isGuest = true;
             userStats = ((AuthType.Guest) authType).getUserStats();
         } else {
@@ -394,7 +394,7 @@ public final class HomeToolbar extends FrameLayout {
             localViewBinding.avatar.setErrorDesc(AppUtils.getStringRes(this, R.string.something_went_wrong));
             localViewBinding.avatar.setActionButton(AppUtils.getStringRes(this, R.string.retry), new RetryClickListener(this));
         } else {
-            ErrorView errorView = this.binding.avatar;
+            ErrorView errorView = (ErrorView) this.binding.avatar;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             errorView.setVisibility(8);
         }
