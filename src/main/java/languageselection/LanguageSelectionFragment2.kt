@@ -48,10 +48,10 @@ class LanguageSelectionFragment2 : BaseFragment() {
     lateinit var binding: PrivacyCheckBinding
 
     private val referralDeepLinkViewModel: ReferralDeepLinkViewModel by viewModel()
-    private lateinit var mResources: Resources
+    lateinit var mResources: Resources
     private var retryCallback: RetryCallback? = null
 
-    private var referralValidity: ReferralValidityModel? = null
+    var referralValidity: ReferralValidityModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without a parent, so the root's layout params are not resolved against

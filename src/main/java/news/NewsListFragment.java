@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.NewsAdapter;
+import news.adapter.NewsAdapter;
 
 import app.base.BaseFragment;
 
@@ -230,7 +230,7 @@ public final class NewsListFragment extends BaseFragment {
         // Registers the listener as a page change callback of the pager
         viewPager2.s.a.add(pageScrollListener);
 
-        ((SwipeRefreshLayout) binding.swipeToRefreshLayout).setOnRefreshListener(new NewsListListener(this, 0));
+        ((SwipeRefreshLayout) binding.swipeToRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
         NewsViewModel newsViewModel = getNewsViewModel();
         // Without an argument bundle the category is null rather than an error, and the fetch
         // still runs.
@@ -248,7 +248,7 @@ public final class NewsListFragment extends BaseFragment {
     public void initListeners() {
         // Result updates go to NewsListListener with selector 1. Selector 0 is the swipe-refresh
         // listener.
-        getNewsViewModel().newsResult.e(C(), new NewsListListener(this, 1));
+        getNewsViewModel().newsResult.e(C(), new NewsStateObserver(this, 1));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.callback;
 
-import account.AccountFragment;
+import settings.SettingsFragment;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -29,7 +29,7 @@ import appset.AppSetIdInfo;
 
 import backend.TransportBackend;
 
-import base.BaseSheetFragment;
+import app.base.BaseBottomSheetDialog;
 
 import bundles.BundleUtils;
 
@@ -67,17 +67,17 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import corecompat.ContentInfoCompat;
 import corecompat.ViewCompat;
 
-import dailyreward.ClaimRewardSheet;
-import dailyreward.DailyRewardFragment;
-import dailyreward.RewardTimerSheet;
+import app.dailyreward.DailyRewardCongratsFragment;
+import app.dailyreward.DailyRewardStatusFragment;
+import app.dailyreward.DailyCheckinFragment;
 
-import databinding.AccountBinding;
+import app.databinding.FragmentSettingsBinding;
 import databinding.FaqBinding;
 import databinding.HistoryBinding;
 import databinding.InputFieldBinding;
-import databinding.IntroBinding;
+import app.databinding.ListScreenBinding;
 import databinding.ReferralDeepLinkBinding;
-import databinding.ScreenBinding;
+import app.databinding.StyledCardBinding;
 import databinding.WhatsNewBinding;
 
 import encoders.EncodingException;
@@ -96,12 +96,12 @@ import app.wallet.TransactionHistoryFragment;
 import history.EarningsAdapter;
 import history.TransactionsAdapter;
 
-import home.HomeFragment;
+import home.fragments.HomeUserCardFragment;
 import home.fragments.WhatsNewFragment;
 
-import intro.IntroFragment;
+import app.tutorial.TutorialFragment;
 
-import introadapter.IntroAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -124,9 +124,9 @@ import java.util.zip.GZIPOutputStream;
 
 import jsonencoders.JsonDataEncoder;
 
-import launch.LaunchFragment;
+import app.guestsignin.GuestSignInFragment;
 
-import launchbinding.LaunchBinding;
+import app.binding.FragmentLayoutBinding;
 
 import layoutbinding.ContainerBinding;
 
@@ -146,17 +146,17 @@ import player.MediaInfo;
 import player.Player;
 import player.PlayerImpl;
 
-import redirect.RedirectSheet;
+import tokengeneration.TokenGenerationFragment;
 
-import referrals.ReferralsFragment;
+import app.referral2.ReferralListFragment;
 
-import referralsadapter.ReferralsAdapter;
+import app.referral.ReferralProgressAdapter;
 
 import refs.ObjectRef;
 
-import register.RegisterSheet;
+import app.otp.SignUpFragment;
 
-import registration.RegistrationSuccessSheet;
+import app.screens.SignupSuccessFragment;
 
 import runtime.TransportContext;
 
@@ -245,17 +245,17 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
         this.target = target;
     }
 
-    public CallbackDispatcher(IntroFragment target) {
+    public CallbackDispatcher(TutorialFragment target) {
         this.type = 16;
         this.target = target;
     }
 
-    public CallbackDispatcher(RedirectSheet target) {
+    public CallbackDispatcher(TokenGenerationFragment target) {
         this.type = 15;
         this.target = target;
     }
 
-    public CallbackDispatcher(AccountFragment target) {
+    public CallbackDispatcher(SettingsFragment target) {
         this.type = 14;
         this.target = target;
     }
@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
         this.target = target;
     }
 
-    public CallbackDispatcher(ReferralsFragment target) {
+    public CallbackDispatcher(ReferralListFragment target) {
         this.type = 12;
         this.target = target;
     }
@@ -290,12 +290,12 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
         this.target = target;
     }
 
-    public CallbackDispatcher(HomeFragment target) {
+    public CallbackDispatcher(HomeUserCardFragment target) {
         this.type = 7;
         this.target = target;
     }
 
-    public CallbackDispatcher(LaunchFragment target) {
+    public CallbackDispatcher(GuestSignInFragment target) {
         this.type = 6;
         this.target = target;
     }
@@ -305,12 +305,12 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
         this.target = target;
     }
 
-    public CallbackDispatcher(DailyRewardFragment target) {
+    public CallbackDispatcher(DailyRewardStatusFragment target) {
         this.type = 4;
         this.target = target;
     }
 
-    public CallbackDispatcher(RegisterSheet target) {
+    public CallbackDispatcher(SignUpFragment target) {
         this.type = 3;
         this.target = target;
     }
@@ -628,14 +628,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 3:
                 {
-                    RegisterSheet sheet = (RegisterSheet) this.target;
+                    SignUpFragment sheet = (SignUpFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
-                    ScreenBinding binding = sheet.binding;
+                    StyledCardBinding binding = sheet.binding;
                     if (response instanceof NetworkResponse.Loading) {
                         ((PrimaryActionButton) binding.registerButton).setLoading(true);
                     } else if (response instanceof NetworkResponse.Success) {
                         ((PrimaryActionButton) binding.registerButton).setLoading(false);
-                        RegistrationSuccessSheet successSheet = new RegistrationSuccessSheet();
+                        SignupSuccessFragment successSheet = new SignupSuccessFragment();
                         successSheet.w0(sheet.w(), successSheet.N);
                         sheet.n0();
                     } else if (response instanceof NetworkResponse.NetworkError) {
@@ -671,7 +671,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 4:
                 {
-                    DailyRewardFragment fragment = (DailyRewardFragment) this.target;
+                    DailyRewardStatusFragment fragment = (DailyRewardStatusFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
                         fragment.hideError();
@@ -685,15 +685,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         fragment.hideLoading();
                         fragment.hideError();
                         DailyRewardStatusModel current = fragment.getViewModel().dailyRewardStatus;
-                        BaseSheetFragment sheet;
+                        BaseBottomSheetDialog sheet;
                         // The sheet is chosen from the view model's stored status, not from the
                         // value just received. A null stored status also leads to the timer sheet.
                         if (current != null && current.getNextRewardTimeLeft() <= 0L) {
-                            sheet = new ClaimRewardSheet();
+                            sheet = new DailyRewardCongratsFragment();
                             // Both sheets receive the new value under "DAILY_REWARD".
                             sheet.j0(BundleUtils.bundleOf(new Pair<>("DAILY_REWARD", value)));
                         } else {
-                            sheet = new RewardTimerSheet();
+                            sheet = new DailyCheckinFragment();
                             sheet.j0(BundleUtils.bundleOf(new Pair<>("DAILY_REWARD", value)));
                         }
                         sheet.w0(fragment.w(), sheet.N);
@@ -718,7 +718,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             drawable = R.drawable.illustration_404;
                         }
                         String retry = fragment.getString(R.string.retry);
-                        DailyRewardFragment.showError$default(fragment, 0, drawable, title, description, retry, 1);
+                        DailyRewardStatusFragment.showError$default(fragment, 0, drawable, title, description, retry, 1);
                     }
                     return;
                 }
@@ -766,9 +766,9 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 6:
                 {
-                    LaunchFragment fragment = (LaunchFragment) this.target;
+                    GuestSignInFragment fragment = (GuestSignInFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
-                    LaunchBinding binding = fragment.binding;
+                    FragmentLayoutBinding binding = fragment.binding;
                     if (response instanceof NetworkResponse.Loading) {
                         ((ProgressBar) binding.loadingProgressBar).setVisibility(View.VISIBLE);
                         ((PrimaryActionButton) binding.retryButton).setVisibility(View.GONE);
@@ -788,7 +788,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 7:
                 {
-                    HomeFragment fragment = (HomeFragment) this.target;
+                    HomeUserCardFragment fragment = (HomeUserCardFragment) this.target;
                     Boolean loggedIn = (Boolean) data;
                     // Only a logged-out state changes the toolbar, to a guest view; a true value
                     // does nothing. A null Boolean would throw when unboxed.
@@ -831,11 +831,11 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 12:
                 {
-                    ReferralsFragment fragment = (ReferralsFragment) this.target;
+                    ReferralListFragment fragment = (ReferralListFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        ScreenBinding binding = fragment.binding;
-                        ReferralsAdapter adapter = fragment.adapter;
+                        StyledCardBinding binding = fragment.binding;
+                        ReferralProgressAdapter adapter = fragment.adapter;
                         // The full-screen loader appears only for the first page, while the
                         // adapter is still empty. Later pages show the footer instead.
                         if (!adapter.hasItems()) {
@@ -847,7 +847,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         }
                         // The footer is added only when items are already shown and no footer is
                         // present yet. Repeated Loading events therefore add at most one footer.
-                        ReferralsAdapter footerAdapter = fragment.adapter;
+                        ReferralProgressAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
                         if (footerAdapter.hasItems() && !footerAdapter.isFooterAdded) {
                             footerAdapter.isFooterAdded = true;
@@ -863,7 +863,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     } else if (response instanceof NetworkResponse.Success) {
                         ArrayList<ReferralProgressModel> progress = ((ReferralsModel) ((NetworkResponse.Success) response)
                                 .getValue()).getProgress();
-                        ScreenBinding binding = fragment.binding;
+                        StyledCardBinding binding = fragment.binding;
                         fragment.pagination.isLoading = false;
                         // The footer comes off before the accumulated list is submitted, so the
                         // placeholder never stays among real rows.
@@ -911,7 +911,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             // the network case.
                             mask = 25;
                         }
-                        ReferralsFragment.showError$default(fragment, 0, drawable, title, description, buttonText, mask);
+                        ReferralListFragment.showError$default(fragment, 0, drawable, title, description, buttonText, mask);
                     }
                     return;
                 }
@@ -961,16 +961,16 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 14:
                 {
-                    AccountFragment fragment = (AccountFragment) this.target;
+                    SettingsFragment fragment = (SettingsFragment) this.target;
                     Boolean loggedIn = (Boolean) data;
-                    AccountBinding binding = fragment.binding;
+                    FragmentSettingsBinding binding = fragment.binding;
                     // The label shows "logout" while logged in and "login" otherwise.
                     binding.loginText.setText(fragment.getString(!loggedIn.booleanValue() ? R.string.login : R.string.logout));
                     return;
                 }
             case 15:
                 {
-                    RedirectSheet sheet = (RedirectSheet) this.target;
+                    TokenGenerationFragment sheet = (TokenGenerationFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     androidx.appcompat.widget.k_2 binding = sheet.binding;
                     if (response instanceof NetworkResponse.Loading) {
@@ -1010,15 +1010,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 }
             case 16:
                 {
-                    IntroFragment fragment = (IntroFragment) this.target;
+                    TutorialFragment fragment = (TutorialFragment) this.target;
                     List list = (List) data;
-                    IntroAdapter adapter = fragment.adapter;
+                    MultiTypeAdapter adapter = fragment.adapter;
                     adapter.submitList(list);
                     int size = list.size();
                     // The indicators are rebuilt for every list, one per page. The margins are 10
                     // pixels on each side, not dp.
                     fragment.indicators = new ImageView[size];
-                    IntroBinding binding = fragment.binding;
+                    ListScreenBinding binding = fragment.binding;
                     for (int i = 0; i < size; i++) {
                         fragment.indicators[i] = new ImageView(fragment.q());
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

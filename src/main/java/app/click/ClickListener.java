@@ -23,7 +23,6 @@ import app.screens.AccountOnHoldFragment;
 import app.screens.AccountSuspendedFragment;
 import app.screens.ContactUsFragment;
 import app.screens.SignupSuccessFragment;
-import app.screens.WhatsNewDialog;
 import app.spin.RouletteRewardFragment;
 import app.tutorial.TutorialFragment;
 import app.tutorial2.VideoTutorialDialog;
@@ -56,8 +55,8 @@ import analytics.Analytics;
 import bundles.BundleUtils;
 import coroutines.CoroutineBuilders;
 import offers.OffersRepository;
-import otp.OtpEntryHost;
-import rewards.MediaRewardCallback;
+import host.OtpEntryHost;
+import app.callback.MediaRewardCallback;
 import tuples.KeyValue;
 
 /**
@@ -131,7 +130,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 SignupSuccessFragment fragment = (SignupSuccessFragment) this.target;
-                OtpEntryHost host = fragment.otpHost;
+                OtpEntryHost host = fragment.listener;
                 // Without a host the click calls n0() instead of continuing.
                 if (host == null) {
                     fragment.n0();
@@ -189,7 +188,7 @@ public final class ClickListener implements View.OnClickListener {
                     bundle.putString("banner_img_url", imageUrl);
                     // The analytics event is logged before the dialog is built.
                     Analytics.tracker.logEvent("on_banner_click", bundle);
-                    WhatsNewDialog dialog = new WhatsNewDialog();
+                    app.screens.WhatsNewFragment dialog = new app.screens.WhatsNewFragment();
                     // The dialog receives the item under the key "WHATS_NEW_MODEL".
                     dialog.j0(BundleUtils.bundleOf(new KeyValue<>("WHATS_NEW_MODEL", item)));
                     dialog.w0(fragment.w(), dialog.N);
@@ -282,10 +281,10 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 25: {
                 MediaRewardCard card = (MediaRewardCard) this.target;
-                MediaRewardCallback callback = card.rewardCallback;
+                MediaRewardCallback callback = card.mediaRewardCallback;
                 // With no reward callback set, the click is ignored.
                 if (callback != null) {
-                    callback.onRewardClick();
+                    callback.onRewardMediaClicked();
                 }
                 return;
             }

@@ -42,10 +42,10 @@ import app.data.SingleLiveEvent;
 import app.data.UserPreferences;
 import app.data.ViewExtensions;
 
-import app.otp.MobileNumberFragment;
+import app.otp.PhoneEntryFragment;
 import app.otp.OtpEntryFragment;
 
-import app.home.ProfileFragment;
+import app.profile.ui.ProfileFragment;
 
 import app.base.BaseViewModel;
 
@@ -56,7 +56,7 @@ import home.ProfileViewModel;
 import ic.d_2;
 import ic.i_2;
 
-import app.home.HomeFragment;
+import home.fragments.HomeUserCardFragment;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import home.HomeViewModel;
+import home.viewmodels.HomeUserCardViewModel;
 
 import app.databinding.FragmentProfileBinding;
 import app.databinding.FragmentSpinWheelBinding;
@@ -82,7 +82,7 @@ import app.dailytask.DailyTaskViewModel;
 
 import p8.h_2;
 
-import app.spin.SpinWheelFragment;
+import app.spin.RouletteFragment;
 
 import sa.e_2;
 import sa.k_2;
@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         this.second = observer;
     }
 
-    public CallbackDispatcher(MobileNumberFragment fragment, LoginViewModel viewModel) {
+    public CallbackDispatcher(PhoneEntryFragment fragment, LoginViewModel viewModel) {
         kind = 1;
         this.first = fragment;
         this.second = viewModel;
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         this.second = result;
     }
 
-    public CallbackDispatcher(HomeFragment fragment, HomeViewModel viewModel) {
+    public CallbackDispatcher(HomeUserCardFragment fragment, HomeUserCardViewModel viewModel) {
         kind = 4;
         this.first = fragment;
         this.second = viewModel;
@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         this.second = fragment;
     }
 
-    public CallbackDispatcher(SpinWheelFragment fragment, FragmentSpinWheelBinding binding) {
+    public CallbackDispatcher(RouletteFragment fragment, FragmentSpinWheelBinding binding) {
         kind = 5;
         this.first = fragment;
         this.second = binding;
@@ -660,15 +660,15 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         switch (kind) {
             case 1:
                 {
-                    MobileNumberFragment fragment = (MobileNumberFragment) this.first;
+                    PhoneEntryFragment fragment = (PhoneEntryFragment) this.first;
                     LoginViewModel viewModel = (LoginViewModel) this.second;
                     NetworkResponse response = (NetworkResponse) o;
                     // Response types other than Loading, Success and NetworkError leave the
                     // loading state as it is.
                     if (response instanceof NetworkResponse.Loading) {
-                        fragment.showLoading();
+                        fragment.startLoading();
                     } else if (response instanceof NetworkResponse.Success) {
-                        fragment.hideLoading();
+                        fragment.stopLoading();
                         // The OTP screen receives the mobile number, referral validity and resend
                         // delay as they stand on the view model when Success arrives.
                         String mobileNumber = viewModel.mobileNumber;
@@ -684,7 +684,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                         otpFragment.w0(fragment.w(), otpFragment.N);
                         fragment.n0();
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        fragment.hideLoading();
+                        fragment.stopLoading();
                         ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                         // A toast appears only when both the error body and its message are
                         // non-null. Otherwise the error is dropped silently.
@@ -767,8 +767,8 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                 }
             case 4:
                 {
-                    HomeFragment fragment = (HomeFragment) this.first;
-                    BaseViewModel viewModel = (HomeViewModel) this.second;
+                    HomeUserCardFragment fragment = (HomeUserCardFragment) this.first;
+                    BaseViewModel viewModel = (HomeUserCardViewModel) this.second;
                     NetworkResponse response = (NetworkResponse) o;
                     androidx.appcompat.widget.k_2 binding = fragment.binding;
                     // Only the four error response types set the error flag. Any other response

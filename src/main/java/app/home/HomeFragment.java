@@ -380,8 +380,8 @@ public final class HomeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((StyledCardBinding) binding.userCard).chip).setOnClickListener(new HomeClickListener(this, 0));
-        ((UserProfileAvatar) ((StyledCardBinding) binding.userCard).icon).setOnClickListener(new HomeClickListener(this, 1));
+        ((ConstraintLayout) ((StyledCardBinding) binding.userCard).chip).setOnClickListener(new NavigationClickListener(this, 0));
+        ((UserProfileAvatar) ((StyledCardBinding) binding.userCard).icon).setOnClickListener(new NavigationClickListener(this, 1));
     }
 
     /**

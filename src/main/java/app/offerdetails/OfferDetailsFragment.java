@@ -48,7 +48,7 @@ import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import activityresult.IntentPassThroughContract;
-import app.base.BaseDialogFragment;
+import app.base.BaseBottomSheetDialog;
 import app.base.BaseFragment;
 import app.data.AppUtils;
 import app.data.IncentUtils;
@@ -59,7 +59,7 @@ import app.screens.FullScreenRedirectingDialog;
 import app.screens.LoaderFullscreenFragment;
 import app.screens.OfferAlreadyCompletedFragment;
 import app.screens.RedeemOfferLoginFragment;
-import callbacks.MediaRewardCallback;
+import app.callback.MediaRewardCallback;
 import errors.ErrorCodes;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -334,13 +334,13 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
     public void initListeners() {
         OfferDetailsViewModel viewModel = getViewModel();
         viewModel.rewardIdLiveData.e(C(), new OfferDetailsCallbacks(this, 1));
-        viewModel.offerStateLiveData.e(C(), new OfferDetailsObserver(this, viewModel, 0));
+        viewModel.offerStateLiveData.e(C(), new OfferObserver(this, viewModel, 0));
         viewModel.offerErrorTypeLiveData.e(C(), new OfferDetailsCallbacks(this, 4));
-        viewModel.ctaButtonStateLiveData.e(C(), new OfferDetailsObserver(this, viewModel, 1));
+        viewModel.ctaButtonStateLiveData.e(C(), new OfferObserver(this, viewModel, 1));
         // This observer takes the view model first, unlike the others.
-        viewModel.ctaActionsLiveData.e(C(), new OfferDetailsObserver(viewModel, this));
+        viewModel.ctaActionsLiveData.e(C(), new OfferObserver(viewModel, this));
         viewModel.errorLiveData.e(C(), new OfferDetailsCallbacks(this, 5));
-        viewModel.markVerifiedResult.e(C(), new OfferDetailsObserver(this, viewModel, 3));
+        viewModel.markVerifiedResult.e(C(), new OfferObserver(this, viewModel, 3));
         viewModel.offerSubmitResult.e(C(), new OfferDetailsCallbacks(this, 6));
         viewModel.claimRetentionResult.e(C(), new OfferDetailsCallbacks(this, 7));
         viewModel.offerDetailsLiveData.e(C(), new OfferDetailsCallbacks(this, 8));
@@ -382,7 +382,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
     public final void handleRedirect(boolean canProceed) {
         String redirectUrl = null;
         if (canProceed) {
-            BaseDialogFragment previousDialog = this.redirectDialog;
+            BaseBottomSheetDialog previousDialog = this.redirectDialog;
             if (previousDialog != null) {
                 previousDialog.dismissDialog();
             }

@@ -24,7 +24,7 @@ import app.data.NoOpSuccessListener
 import app.databinding.ListScreenBinding
 import app.databinding.TextEntryBinding
 import app.dispatch.CallbackDispatcher
-import app.host.OtpEntryHost
+import host.OtpEntryHost
 import auth.AuthenticationViewModel
 import com.quavara.earncoins.moneymaker.R
 import com.quavara.earncoins.moneymaker.callback.BottomSheetActionsCallback
@@ -157,8 +157,8 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     override fun setupObservers() {
         // Observers are tied to the view lifecycle, so those from a destroyed view are removed
         // rather than piling up.
-        viewModel.otpSentEvent.observe(viewLifecycleOwner, PhoneEntryObserver(this, 0))
-        viewModel.otpErrorEvent.observe(viewLifecycleOwner, PhoneEntryObserver(this, 1))
+        viewModel.otpSentEvent.observe(viewLifecycleOwner, OtpCaptchaObserver(this, 0))
+        viewModel.otpErrorEvent.observe(viewLifecycleOwner, OtpCaptchaObserver(this, 1))
         viewModel.callbackEvent.observe(viewLifecycleOwner, CallbackDispatcher(this, viewModel))
     }
 

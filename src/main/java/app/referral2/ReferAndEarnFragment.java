@@ -285,16 +285,16 @@ public final class ReferAndEarnFragment extends BaseFragment {
     public void initViews() {
         // Every click goes to the same listener class. The second argument, 0 to 6, is the only
         // thing that tells these listeners apart.
-        binding.helpButton.setOnClickListener(new ReferAndEarnClickListener(this, 0));
-        binding.profileBinding.btnCta.setOnClickListener(new ReferAndEarnClickListener(this, 1));
-        binding.profileBinding.shareImageView.setOnClickListener(new ReferAndEarnClickListener(this, 2));
-        binding.collapsedBinding.shareImageView.setOnClickListener(new ReferAndEarnClickListener(this, 3));
-        binding.collapsedBinding.ivShare.setOnClickListener(new ReferAndEarnClickListener(this, 4));
+        binding.helpButton.setOnClickListener(new ReferralShareClickListener(this, 0));
+        binding.profileBinding.btnCta.setOnClickListener(new ReferralShareClickListener(this, 1));
+        binding.profileBinding.shareImageView.setOnClickListener(new ReferralShareClickListener(this, 2));
+        binding.collapsedBinding.shareImageView.setOnClickListener(new ReferralShareClickListener(this, 3));
+        binding.collapsedBinding.ivShare.setOnClickListener(new ReferralShareClickListener(this, 4));
         // The refresh listener shares its class with the observers in initListeners, which use 0
         // to 2. It takes 3.
-        binding.swipeRefreshLayout.setOnRefreshListener(new ReferAndEarnEventHandler(this, 3));
-        binding.getHelpTextView.setOnClickListener(new ReferAndEarnClickListener(this, 5));
-        binding.profileBinding.referralCodeLayout.setOnClickListener(new ReferAndEarnClickListener(this, 6));
+        binding.swipeRefreshLayout.setOnRefreshListener(new ReferralFragmentObserver(this, 3));
+        binding.getHelpTextView.setOnClickListener(new ReferralShareClickListener(this, 5));
+        binding.profileBinding.referralCodeLayout.setOnClickListener(new ReferralShareClickListener(this, 6));
     }
 
     @Override
@@ -302,9 +302,9 @@ public final class ReferAndEarnFragment extends BaseFragment {
         ReferralViewModel referralViewModel = getViewModel();
         // The three observers are separated only by the index 0, 1 or 2 passed to
         // ReferAndEarnEventHandler.
-        referralViewModel.referralsState.e(C(), new ReferAndEarnEventHandler(this, 0));
-        referralViewModel.deepLinkLiveData.e(C(), new ReferAndEarnEventHandler(this, 1));
-        referralViewModel.referralCodeLiveData.e(C(), new ReferAndEarnEventHandler(this, 2));
+        referralViewModel.referralsState.e(C(), new ReferralFragmentObserver(this, 0));
+        referralViewModel.deepLinkLiveData.e(C(), new ReferralFragmentObserver(this, 1));
+        referralViewModel.referralCodeLiveData.e(C(), new ReferralFragmentObserver(this, 2));
     }
 
     public final ReferralViewModel getViewModel() {

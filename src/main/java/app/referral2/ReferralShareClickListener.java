@@ -34,7 +34,7 @@ public final class ReferralShareClickListener implements View.OnClickListener {
             case 0: {
                 ReferAndEarnFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.closeScreen();
+                this$0.openHelp();
                 return;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class ReferralShareClickListener implements View.OnClickListener {
             case 5: {
                 ReferAndEarnFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.closeScreen();
+                this$0.openHelp();
                 return;
             }
             // Every kind outside 0–5 opens the steps dialog.
@@ -89,7 +89,7 @@ public final class ReferralShareClickListener implements View.OnClickListener {
                     referralCodeModel = ReferralCodeModel.Companion.getINVALID();
                 }
                 Intrinsics.checkNotNullParameter(referralCodeModel, "data");
-                ReferralStepsDialog dialog = new ReferralStepsDialog();
+                ReferralStepsSheetFragment dialog = new ReferralStepsSheetFragment();
                 dialog.setArguments(BundleKt.bundleOf(new Pair<>("REFERRAL_MODEL", referralCodeModel)));
                 dialog.show(this$0.getParentFragmentManager(), dialog.getTag());
                 return;

@@ -11,7 +11,7 @@ import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.auth.OtpEntryHost;
+import host.OtpEntryHost;
 import app.base.BaseBottomSheetDialog;
 import app.click.ClickListener;
 import app.layout.FragmentLayoutBinding;

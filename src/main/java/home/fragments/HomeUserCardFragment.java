@@ -17,8 +17,7 @@ import app.callback.CallbackDispatcher;
 import app.data.AppUtils;
 import app.data.IncentUtils;
 import app.data.UserSession;
-import app.listener.ReferralListener;
-import app.observer.UserCardStateObserver;
+import listeners.ReferralListener;
 import app.otp.PhoneEntryFragment;
 
 import coroutines.k0_2;
@@ -76,7 +75,7 @@ public final class HomeUserCardFragment extends BaseFragment {
         // Both observers are registered against the owner returned by C(). Calling this again adds
         // further observers.
         model.userData.e(C(), new CallbackDispatcher(this));
-        model.uiState.e(C(), new UserCardStateObserver(this, model));
+        model.uiState.e(C(), new app.dispatch.CallbackDispatcher(this, model));
     }
 
     public HomeUserCardFragment() {

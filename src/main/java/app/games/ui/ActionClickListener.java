@@ -30,9 +30,9 @@ import app.data.UserSession;
 import app.databinding.LanguageReselectionBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.PrivacyCheckBinding;
-import app.home.ReferralListener;
+import listeners.ReferralListener;
 import app.languages.LanguageAdapter;
-import app.login.LoginLanguageFragment;
+import languageselection.LanguageSelectionFragment2;
 import app.messaging.MessagingProvider;
 import app.messaging.TopicMessage;
 import app.otp.PhoneEntryFragment;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The subscription is chained on the topics task and not awaited, so the
                         // restart below goes ahead whatever its outcome.
                         MessagingProvider.getMessaging(AppContext.INSTANCE).topicsTask.onSuccessTask(new TopicMessage(topicName));
-                        Iterable<?> currentList = fragment.getRvAdapter().getCurrentList();
+                        Iterable<?> currentList = fragment.getAdapter().getCurrentList();
                         // The first selected item wins; later ones are ignored.
                         for (Object entry : currentList) {
                             if (((LanguageItem) entry).isSelected()) {
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    LoginLanguageFragment fragment = (LoginLanguageFragment) this.target;
+                    LanguageSelectionFragment2 fragment = (LanguageSelectionFragment2) this.target;
                     PrivacyCheckBinding binding = (PrivacyCheckBinding) this.payload;
                     UserSession session = UserSession.INSTANCE;
                     PhoneEntryFragment dialog;
@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             topicName = Language.ENGLISH.INSTANCE.getName();
                         }
                         MessagingProvider.getMessaging(AppContext.INSTANCE).topicsTask.onSuccessTask(new TopicMessage(topicName));
-                        Iterable<?> currentList = fragment.getRvAdapter().getCurrentList();
+                        Iterable<?> currentList = fragment.getLanguageAdapter().getCurrentList();
                         for (Object entry : currentList) {
                             if (((LanguageItem) entry).isSelected()) {
                                 selected = entry;
@@ -185,13 +185,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Set only after the locale is applied, so later clicks skip the first
                         // branch.
                         UserSession.INSTANCE.setLanguageSelected(true);
-                        ReferralValidityModel referralValidityModel = fragment.referralValidityModel;
+                        ReferralValidityModel referralValidityModel = fragment.getReferralValidity();
                         dialog = new PhoneEntryFragment();
                         // Both branches pass the referral model, possibly null, under the same key
                         // the phone entry dialog reads.
                         bundle = BundleKt.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidityModel));
                     } else {
-                        ReferralValidityModel referralValidityModel = fragment.referralValidityModel;
+                        ReferralValidityModel referralValidityModel = fragment.getReferralValidity();
                         dialog = new PhoneEntryFragment();
                         bundle = BundleKt.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidityModel));
                     }
@@ -233,9 +233,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     HomeToolbar toolbar = (HomeToolbar) this.target;
                     String referralCode = (String) this.payload;
                     // The listener is optional; with none set the click does nothing.
-                    ReferralListener listener = toolbar.referralListener;
+                    ReferralListener listener = toolbar.callback;
                     if (listener != null) {
-                        listener.onReferralCodeClicked(referralCode);
+                        listener.onCopyClicked(referralCode);
                     }
                     return;
                 }
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = languageItem;
     }
 
-    public ActionClickListener(LoginLanguageFragment fragment, PrivacyCheckBinding binding) {
+    public ActionClickListener(LanguageSelectionFragment2 fragment, PrivacyCheckBinding binding) {
         actionType = 4;
         this.target = fragment;
         this.payload = binding;

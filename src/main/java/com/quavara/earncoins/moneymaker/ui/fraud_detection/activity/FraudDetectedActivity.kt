@@ -47,10 +47,10 @@ class FraudDetectedActivity : BaseActivity() {
         }
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
     }
 
-    override fun setupViewModelObservers() {
+    override fun initListeners() {
         val fdViewModel = getFraudViewModel()
         this.lifecycleScope.launch {
             this@FraudDetectedActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {

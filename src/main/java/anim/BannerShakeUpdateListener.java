@@ -1,0 +1,43 @@
+package anim;
+
+import android.animation.ValueAnimator;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.LanguageReselectionBinding;
+import internal.ObjectRef;
+import viewpager.FakeDragger;
+
+/**
+ * Moves the banner carousel's fake drag along with the shake animation: each frame drags it by
+ * the change of the animated value since the previous frame (kept in previousValue).
+ */
+public final class BannerShakeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final LanguageReselectionBinding binding;
+    public final ObjectRef<Float> previousValue;
+
+    public BannerShakeUpdateListener(LanguageReselectionBinding binding, ObjectRef previousValue) {
+        this.binding = binding;
+        this.previousValue = previousValue;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float value = (Float) animation.getAnimatedValue();
+        Float previous = previousValue.element;
+        float offset = previous == null ? value : value - previous;
+        previousValue.element = value;
+        FakeDragger dragger = ((ViewPager2) binding.homeToolbar).D;
+        if (dragger.velocityTracker == null) {
+            return;
+        }
+        // Dragging by a negative offset moves the pages the way a finger moving left would.
+        dragger.requestedDistance -= offset;
+        int step = Math.round(dragger.requestedDistance - dragger.draggedDistance);
+        dragger.draggedDistance += step;
+        dragger.recyclerView.scrollBy(-step, 0);
+        dragger.addMotionEvent(SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, dragger.requestedDistance, 0.0f);
+    }
+}
