@@ -74,7 +74,7 @@ import app.dailyreward.DailyCheckinFragment;
 import app.databinding.FragmentSettingsBinding;
 import databinding.FaqBinding;
 import databinding.HistoryBinding;
-import databinding.InputFieldBinding;
+import app.databinding.TextEntryBinding;
 import app.databinding.ListScreenBinding;
 import databinding.ReferralDeepLinkBinding;
 import app.databinding.StyledCardBinding;
@@ -129,6 +129,7 @@ import app.guestsignin.GuestSignInFragment;
 import app.binding.FragmentLayoutBinding;
 
 import layoutbinding.ContainerBinding;
+import app.holder.TaggedHolder;
 
 import links.LinkOpener;
 
@@ -176,6 +177,7 @@ import tuples.Pair;
 import utils.Extensions;
 import utils.LocaleManager;
 import utils.PaginationState;
+import app.data.LinearLoadMoreListener;
 
 /**
  * Each constructor overload fixes a type code and stores its argument as the target. Every
@@ -632,15 +634,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     NetworkResponse response = (NetworkResponse) data;
                     StyledCardBinding binding = sheet.binding;
                     if (response instanceof NetworkResponse.Loading) {
-                        ((PrimaryActionButton) binding.registerButton).setLoading(true);
+                        ((PrimaryActionButton) binding.actionButton).setLoading(true);
                     } else if (response instanceof NetworkResponse.Success) {
-                        ((PrimaryActionButton) binding.registerButton).setLoading(false);
+                        ((PrimaryActionButton) binding.actionButton).setLoading(false);
                         SignupSuccessFragment successSheet = new SignupSuccessFragment();
                         successSheet.w0(sheet.w(), successSheet.N);
                         sheet.n0();
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        ((PrimaryActionButton) binding.registerButton).setLoading(false);
-                        ((InputFieldBinding) binding.referralView).input.setEnabled(true);
+                        ((PrimaryActionButton) binding.actionButton).setLoading(false);
+                        ((TextEntryBinding) binding.chip).textEntryView.setEnabled(true);
                         NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) response;
                         ErrorResponse error = networkError.getError();
                         Integer errorCode = null;
@@ -652,9 +654,9 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         // referral field. Other codes only toast the server message, and nothing
                         // is shown when there is no message.
                         if (errorCode != null && errorCode.intValue() == 1001) {
-                            errorView = binding.emailAlreadyView;
+                            errorView = binding.textEntryView;
                         } else if (errorCode != null && errorCode.intValue() == 1002) {
-                            errorView = binding.referralView;
+                            errorView = binding.chip;
                         } else {
                             ErrorResponse otherError = networkError.getError();
                             if (otherError != null) {
@@ -665,7 +667,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             }
                             return;
                         }
-                        ((InputFieldBinding) errorView).errorText.setText(networkError.getError().getError());
+                        ((TextEntryBinding) errorView).errorTextView.setText(networkError.getError().getError());
                     }
                     return;
                 }
@@ -674,16 +676,16 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     DailyRewardStatusFragment fragment = (DailyRewardStatusFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        fragment.hideError();
-                        ContainerBinding binding = fragment.binding;
-                        VerticalLoadingView loadingView = (VerticalLoadingView) binding.child;
+                        fragment.hideErrorView();
+                        TaggedHolder binding = fragment.binding;
+                        VerticalLoadingView loadingView = (VerticalLoadingView) binding.third;
                         loadingView.setVisibility(View.VISIBLE);
                         loadingView.setLoadingTitle(fragment.getString(R.string.computing_your_checkin_status));
                     } else if (response instanceof NetworkResponse.Success) {
                         DailyRewardStatusModel value = (DailyRewardStatusModel) ((NetworkResponse.Success) response)
                                 .getValue();
-                        fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideLoadingView();
+                        fragment.hideErrorView();
                         DailyRewardStatusModel current = fragment.getViewModel().dailyRewardStatus;
                         BaseBottomSheetDialog sheet;
                         // The sheet is chosen from the view model's stored status, not from the
@@ -718,7 +720,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             drawable = R.drawable.illustration_404;
                         }
                         String retry = fragment.getString(R.string.retry);
-                        DailyRewardStatusFragment.showError$default(fragment, 0, drawable, title, description, retry, 1);
+                        DailyRewardStatusFragment.showError(fragment, 0, drawable, title, description, retry, 1);
                     }
                     return;
                 }
@@ -770,8 +772,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     NetworkResponse response = (NetworkResponse) data;
                     FragmentLayoutBinding binding = fragment.binding;
                     if (response instanceof NetworkResponse.Loading) {
-                        ((ProgressBar) binding.loadingProgressBar).setVisibility(View.VISIBLE);
-                        ((PrimaryActionButton) binding.retryButton).setVisibility(View.GONE);
+                        ((ProgressBar) binding.secondView).setVisibility(View.VISIBLE);
+                        ((PrimaryActionButton) binding.fourthView).setVisibility(View.GONE);
                     } else if (response instanceof NetworkResponse.Success) {
                         // Success opens the dashboard, then finishes the host activity only if the
                         // fragment is still attached to one.
@@ -781,8 +783,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             activity.finish();
                         }
                     } else {
-                        ((ProgressBar) binding.loadingProgressBar).setVisibility(View.GONE);
-                        ((PrimaryActionButton) binding.retryButton).setVisibility(View.VISIBLE);
+                        ((ProgressBar) binding.secondView).setVisibility(View.GONE);
+                        ((PrimaryActionButton) binding.fourthView).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -838,9 +840,9 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         ReferralProgressAdapter adapter = fragment.adapter;
                         // The full-screen loader appears only for the first page, while the
                         // adapter is still empty. Later pages show the footer instead.
-                        if (!adapter.hasItems()) {
-                            fragment.hideContent();
-                            fragment.hideError();
+                        if (!adapter.getHasItems()) {
+                            fragment.hideLayoutReferrals();
+                            fragment.hideErrorView();
                             ((VerticalLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
                             ((VerticalLoadingView) binding.loadingView)
                                     .setLoadingTitle(fragment.getString(R.string.referral_loading_title));
@@ -849,8 +851,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         // present yet. Repeated Loading events therefore add at most one footer.
                         ReferralProgressAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
-                        if (footerAdapter.hasItems() && !footerAdapter.isFooterAdded) {
-                            footerAdapter.isFooterAdded = true;
+                        if (footerAdapter.getHasItems() && !footerAdapter.hasFooter) {
+                            footerAdapter.hasFooter = true;
                             List currentList = footerAdapter.d.f;
                             // The list is copied before the footer is added. ListAdapter ignores a
                             // resubmitted list that is the same instance, so changing the current
@@ -859,25 +861,25 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             list.add(ReferralProgressModel.Companion.getDEFAULT());
                             footerAdapter.submitList(list);
                         }
-                        fragment.pagination.isLoading = true;
+                        fragment.refreshListener.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         ArrayList<ReferralProgressModel> progress = ((ReferralsModel) ((NetworkResponse.Success) response)
                                 .getValue()).getProgress();
                         StyledCardBinding binding = fragment.binding;
-                        fragment.pagination.isLoading = false;
+                        fragment.refreshListener.isLoading = false;
                         // The footer comes off before the accumulated list is submitted, so the
                         // placeholder never stays among real rows.
-                        fragment.adapter.removeLoadingFooter();
+                        fragment.adapter.removeFooter();
                         ListAdapter listAdapter = fragment.adapter;
                         // The whole list kept by the view model is submitted, not just the page
                         // that arrived.
                         listAdapter.submitList(fragment.getViewModel().referrals);
                         // A page shorter than 10 ends paging. For example, 7 items set isLastPage,
                         // while exactly 10 lets another page be requested.
-                        fragment.pagination.isLastPage = progress.size() < 10;
+                        fragment.refreshListener.isLastPage = progress.size() < 10;
                         ((ConstraintLayout) binding.referralView).setVisibility(View.VISIBLE);
                         fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideErrorView();
                     } else {
                         String title;
                         String description;
@@ -885,8 +887,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         int drawable;
                         int mask;
                         if (response instanceof NetworkResponse.NetworkError) {
-                            fragment.pagination.isLoading = false;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.refreshListener.isLoading = false;
+                            fragment.adapter.removeFooter();
                             title = fragment.getString(R.string.network_error_title);
                             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                             description = String.valueOf(error != null ? error.getError() : null);
@@ -899,10 +901,10 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             }
                             // An empty response also ends paging, so no further page is requested
                             // after it.
-                            PaginationState pagination = fragment.pagination;
+                            LinearLoadMoreListener pagination = fragment.refreshListener;
                             pagination.isLoading = false;
                             pagination.isLastPage = true;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.adapter.removeFooter();
                             title = fragment.getString(R.string.no_referrals_yet);
                             description = null;
                             buttonText = null;
@@ -911,7 +913,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             // the network case.
                             mask = 25;
                         }
-                        ReferralListFragment.showError$default(fragment, 0, drawable, title, description, buttonText, mask);
+                        ReferralListFragment.showError(fragment, 0, drawable, title, description, buttonText, mask);
                     }
                     return;
                 }
@@ -965,7 +967,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     Boolean loggedIn = (Boolean) data;
                     FragmentSettingsBinding binding = fragment.binding;
                     // The label shows "logout" while logged in and "login" otherwise.
-                    binding.loginText.setText(fragment.getString(!loggedIn.booleanValue() ? R.string.login : R.string.logout));
+                    binding.tvLogin.setText(fragment.getString(!loggedIn.booleanValue() ? R.string.login : R.string.logout));
                     return;
                 }
             case 15:
@@ -1013,31 +1015,31 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     TutorialFragment fragment = (TutorialFragment) this.target;
                     List list = (List) data;
                     MultiTypeAdapter adapter = fragment.adapter;
-                    adapter.submitList(list);
+                    adapter.setItems(list);
                     int size = list.size();
                     // The indicators are rebuilt for every list, one per page. The margins are 10
                     // pixels on each side, not dp.
-                    fragment.indicators = new ImageView[size];
+                    fragment.pageIndicators = new ImageView[size];
                     ListScreenBinding binding = fragment.binding;
                     for (int i = 0; i < size; i++) {
-                        fragment.indicators[i] = new ImageView(fragment.q());
+                        fragment.pageIndicators[i] = new ImageView(fragment.q());
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         params.setMargins(10, 0, 10, 0);
-                        ImageView indicator = fragment.indicators[i];
+                        ImageView indicator = fragment.pageIndicators[i];
                         if (indicator != null) {
                             indicator.setLayoutParams(params);
                         }
-                        ImageView indicatorView = fragment.indicators[i];
+                        ImageView indicatorView = fragment.pageIndicators[i];
                         if (indicatorView != null) {
                             indicatorView.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) binding.indicatorLayout).addView(fragment.indicators[i]);
+                        ((LinearLayout) binding.indicatorLayout).addView(fragment.pageIndicators[i]);
                         ((LinearLayout) binding.indicatorLayout).bringToFront();
                     }
                     // The list must hold at least one page. An empty list leaves a zero-length
                     // array, and indexing it throws.
-                    ImageView firstIndicator = fragment.indicators[0];
+                    ImageView firstIndicator = fragment.pageIndicators[0];
                     if (firstIndicator != null) {
                         firstIndicator.setImageResource(R.drawable.vp_indicator_selected);
                     }

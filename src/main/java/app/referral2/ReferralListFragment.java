@@ -249,8 +249,8 @@ public final class ReferralListFragment extends BaseFragment {
      * with the scope from AnalyticsHub.getScope and no qualifier or parameters.
      */
     public ReferralListFragment() {
-        ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
-        Scope scope = AnalyticsHub.getScope(this).real;
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        oj.a_2 scope = app.security.t7_2.h(this);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(ownerProvider, null, null, scope);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerProvider);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReferralViewModel.class);

@@ -56,9 +56,9 @@ public final class ProfileFragment extends BaseFragment {
         // model, so both lookups read the same store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         oj.a_2 scope = yb.t7_2.h(this);
-        ViewModelCreator viewModelCreator = new ViewModelCreator(fragmentProvider, null, null, scope);
+        sh.a_2 viewModelCreator = () -> coroutines.k0_2.g(this, q_2.a(ProfileViewModel.class), null, null, null, scope);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(ProfileViewModel.class),
-                new ViewModelStoreProvider(fragmentProvider), viewModelCreator);
+                (sh.a_2) () -> getViewModelStore(), viewModelCreator);
         // Activity result launchers must be registered before the fragment is created, so this
         // runs in the constructor rather than in a view callback.
         activityResultLauncher = registerForActivityResult(new d.c_2(), new DashboardObserver(this, 6));
