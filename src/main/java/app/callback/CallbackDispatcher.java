@@ -601,7 +601,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     // Loading shows progress and Success finishes the activity. Everything else
                     // gets the generic error, except a NetworkError with code 400.
                     if (response instanceof NetworkResponse.Loading) {
-                        activity.showLoading();
+                        activity.showLoader();
                     } else if (response instanceof NetworkResponse.Success) {
                         activity.finish();
                     } else {

@@ -157,8 +157,8 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     override fun setupObservers() {
         // Observers are tied to the view lifecycle, so those from a destroyed view are removed
         // rather than piling up.
-        viewModel.otpSentEvent.observe(viewLifecycleOwner, OtpCaptchaObserver(this, 0))
-        viewModel.otpErrorEvent.observe(viewLifecycleOwner, OtpCaptchaObserver(this, 1))
+        viewModel.otpSentEvent.observe(viewLifecycleOwner, PhoneEntryObserver(this, 0))
+        viewModel.otpErrorEvent.observe(viewLifecycleOwner, PhoneEntryObserver(this, 1))
         viewModel.callbackEvent.observe(viewLifecycleOwner, CallbackDispatcher(this, viewModel))
     }
 

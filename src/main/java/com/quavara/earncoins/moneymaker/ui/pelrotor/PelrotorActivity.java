@@ -7,11 +7,18 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.view.loaders.VerticalLoadingView;
 import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
 
 import app.base.BaseActivity;
+import app.callback.CallbackDispatcher;
+import app.pelrotor.PelrotorViewModel;
+import app.provider.ScopeProvider;
+import coroutines.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * After a login or signup: sends the device data the account needs, with a loader, and closes
@@ -21,6 +28,7 @@ public final class PelrotorActivity extends BaseActivity {
     public final ErrorView.ActionListener retryAction = this::sync;
     private VerticalLoadingView loadingView;
     private ErrorView errorView;
+    private PelrotorViewModel viewModel;
 
     /** Opened from the OTP screen once the user is logged in. */
     public static void open(Activity activity) {
@@ -39,7 +47,10 @@ public final class PelrotorActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, k0_2.g(this, Reflection.getOrCreateKotlinClass(PelrotorViewModel.class),
+                null, null, null, ScopeProvider.getScope(this))).get(PelrotorViewModel.class);
         setContentView(R.layout.activity_pelrotor);
+        viewModel.getPelrotorState().observe(this, new CallbackDispatcher(this));
         if (savedInstanceState == null) {
             sync();
         }
@@ -57,6 +68,12 @@ public final class PelrotorActivity extends BaseActivity {
     }
 
     private void sync() {
+        showLoader();
+        viewModel.syncPelrotor(this);
+    }
+
+    /** Shows the loader in place of any error. */
+    public final void showLoader() {
         errorView.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
     }
