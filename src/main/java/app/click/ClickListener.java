@@ -151,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 7: {
                 FraudDetectedFragment fragment = (FraudDetectedFragment) this.target;
-                ((FraudDetectionViewModel) fragment.viewModel$delegate.getValue()).onActionClick();
+                ((com.quavara.earncoins.moneymaker.ui.fraud_detection.activity.FraudDetectedActivity) fragment.requireActivity()).getFraudViewModel().validateFraud();
                 return;
             }
             case 8: {
