@@ -72,8 +72,8 @@ import app.dailyreward.DailyRewardStatusFragment;
 import app.dailyreward.DailyCheckinFragment;
 
 import app.databinding.FragmentSettingsBinding;
-import databinding.FaqBinding;
-import databinding.HistoryBinding;
+import app.databinding.ScreenComponentFactory;
+import app.databinding.ErrorListBinding;
 import app.databinding.TextEntryBinding;
 import app.databinding.ListScreenBinding;
 import databinding.ReferralDeepLinkBinding;
@@ -176,7 +176,6 @@ import tuples.Pair;
 
 import utils.Extensions;
 import utils.LocaleManager;
-import utils.PaginationState;
 import app.data.LinearLoadMoreListener;
 
 /**
@@ -729,14 +728,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     FaqFragment fragment = (FaqFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        FaqBinding binding = fragment.requireBinding();
+                        ScreenComponentFactory binding = fragment.getBinding();
                         ((ErrorView) binding.errorView).setVisibility(View.GONE);
                         ((VerticalLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
                         ((ConstraintLayout) binding.contentView).setVisibility(View.GONE);
                         ((VerticalLoadingView) binding.loadingView).setLoadingTitle(fragment.getString(R.string.fetching_faq));
                     } else if (response instanceof NetworkResponse.Success) {
                         List value = (List) ((NetworkResponse.Success) response).getValue();
-                        FaqBinding binding = fragment.requireBinding();
+                        ScreenComponentFactory binding = fragment.getBinding();
                         ((VerticalLoadingView) binding.loadingView).setVisibility(View.GONE);
                         ((ErrorView) binding.errorView).setVisibility(View.GONE);
                         ((ConstraintLayout) binding.contentView).setVisibility(View.VISIBLE);
@@ -762,7 +761,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             description = fragment.getString(R.string.empty_response_desc);
                         }
                         String retry = fragment.getString(R.string.retry);
-                        FaqFragment.showError$default(fragment, 0, R.drawable.illustration_404, title, description, retry, 1);
+                        FaqFragment.showError(fragment, 0, R.drawable.illustration_404, title, description, retry, 1);
                     }
                     return;
                 }
@@ -877,7 +876,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         // A page shorter than 10 ends paging. For example, 7 items set isLastPage,
                         // while exactly 10 lets another page be requested.
                         fragment.refreshListener.isLastPage = progress.size() < 10;
-                        ((ConstraintLayout) binding.referralView).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.chip).setVisibility(View.VISIBLE);
                         fragment.hideLoading();
                         fragment.hideErrorView();
                     } else {
@@ -1050,18 +1049,18 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     EarningHistoryFragment fragment = (EarningHistoryFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        HistoryBinding binding = fragment.binding;
+                        ErrorListBinding binding = fragment.binding;
                         EarningsAdapter adapter = fragment.adapter;
                         if (adapter.getItemCount() <= 0) {
-                            fragment.hideError();
+                            fragment.hideErrorView();
                             binding.loadingView.setVisibility(View.VISIBLE);
                             binding.loadingView.setLottie(R.raw.loading);
                             binding.loadingView.setLoadingTitle(fragment.getString(R.string.earning_history_loading_title));
                         }
                         EarningsAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
-                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.isFooterAdded) {
-                            footerAdapter.isFooterAdded = true;
+                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.pendingRemoval) {
+                            footerAdapter.pendingRemoval = true;
                             List currentList = footerAdapter.d.f;
                             // The list is copied because ListAdapter skips a resubmitted list that
                             // is the same instance.
@@ -1069,21 +1068,21 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             list.add(Earnings.Companion.getDEFAULT());
                             footerAdapter.submitList(list);
                         }
-                        fragment.pagination.isLoading = true;
+                        fragment.loadMoreListener.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         EarningHistory value = (EarningHistory) ((NetworkResponse.Success) response).getValue();
-                        HistoryBinding binding = fragment.binding;
-                        fragment.pagination.isLoading = false;
-                        fragment.adapter.removeLoadingFooter();
+                        ErrorListBinding binding = fragment.binding;
+                        fragment.loadMoreListener.isLoading = false;
+                        fragment.adapter.removeLastPending();
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's earnings so the adapter sees
                         // a new instance.
                         listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().earnings));
                         // Paging stops when this page holds fewer than 10 entries.
-                        fragment.pagination.isLastPage = value.size() < 10;
+                        fragment.loadMoreListener.isLastPage = value.size() < 10;
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideLoadingView();
+                        fragment.hideErrorView();
                     } else {
                         String title;
                         String description;
@@ -1091,10 +1090,10 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         if (response instanceof NetworkResponse.EmptyResponseError) {
                             // An empty response ends paging and shows the empty state instead of
                             // the network error.
-                            PaginationState pagination = fragment.pagination;
+                            LinearLoadMoreListener pagination = fragment.loadMoreListener;
                             pagination.isLoading = false;
                             pagination.isLastPage = true;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.no_transaction_history);
                             description = fragment.getString(R.string.empty_response_desc);
                             drawable = R.drawable.illustration_404;
@@ -1102,14 +1101,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             if (!(response instanceof NetworkResponse.NetworkError)) {
                                 return;
                             }
-                            fragment.pagination.isLoading = false;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.loadMoreListener.isLoading = false;
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.network_error_title);
                             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                             description = String.valueOf(error != null ? error.getError() : null);
                             drawable = R.drawable.illustration_socket_unplugged;
                         }
-                        EarningHistoryFragment.showError$default(fragment, 0, drawable, title, description, 1);
+                        EarningHistoryFragment.showErrorState(fragment, 0, drawable, title, description, 1);
                     }
                     return;
                 }
@@ -1118,10 +1117,10 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     TransactionHistoryFragment fragment = (TransactionHistoryFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        HistoryBinding binding = fragment.binding;
+                        ErrorListBinding binding = fragment.binding;
                         TransactionsAdapter adapter = fragment.adapter;
                         if (adapter.getItemCount() <= 0) {
-                            fragment.hideError();
+                            fragment.hideErrorView();
                             binding.loadingView.setVisibility(View.VISIBLE);
                             binding.loadingView.setLottie(R.raw.loading);
                             binding.loadingView
@@ -1129,40 +1128,40 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         }
                         TransactionsAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
-                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.isFooterAdded) {
-                            footerAdapter.isFooterAdded = true;
+                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.pendingRemoval) {
+                            footerAdapter.pendingRemoval = true;
                             List currentList = footerAdapter.d.f;
                             ArrayList list = new ArrayList<>(currentList);
                             list.add(Transactions.Companion.getDEFAULT());
                             footerAdapter.submitList(list);
                         }
-                        fragment.pagination.isLoading = true;
+                        fragment.loadMoreListener.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         TransactionsHistory value = (TransactionsHistory) ((NetworkResponse.Success) response)
                                 .getValue();
-                        HistoryBinding binding = fragment.binding;
-                        fragment.pagination.isLoading = false;
-                        fragment.adapter.removeLoadingFooter();
+                        ErrorListBinding binding = fragment.binding;
+                        fragment.loadMoreListener.isLoading = false;
+                        fragment.adapter.removeLastPending();
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's transactions so the adapter
                         // sees a new instance.
                         listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().transactions));
                         // Paging stops when this page holds fewer than 10 entries. For example, a
                         // 4-item page is the last.
-                        fragment.pagination.isLastPage = value.size() < 10;
+                        fragment.loadMoreListener.isLastPage = value.size() < 10;
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideLoadingView();
+                        fragment.hideErrorView();
                     } else {
                         String title;
                         String description;
                         int drawable;
                         // An empty response ends paging and shows the no-withdrawal-history state.
                         if (response instanceof NetworkResponse.EmptyResponseError) {
-                            PaginationState pagination = fragment.pagination;
+                            LinearLoadMoreListener pagination = fragment.loadMoreListener;
                             pagination.isLoading = false;
                             pagination.isLastPage = true;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.no_withdrawal_history);
                             description = fragment.getString(R.string.empty_response_desc);
                             drawable = R.drawable.illustration_404;
@@ -1170,14 +1169,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             if (!(response instanceof NetworkResponse.NetworkError)) {
                                 return;
                             }
-                            fragment.pagination.isLoading = false;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.loadMoreListener.isLoading = false;
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.network_error_title);
                             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                             description = String.valueOf(error != null ? error.getError() : null);
                             drawable = R.drawable.illustration_socket_unplugged;
                         }
-                        TransactionHistoryFragment.showError$default(fragment, 0, drawable, title, description, 1);
+                        TransactionHistoryFragment.showErrorState(fragment, 0, drawable, title, description, 1);
                     }
                     return;
                 }
