@@ -2,6 +2,7 @@ package app.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import prefs.SharedPreferences2
 import com.quavara.earncoins.moneymaker.model.Language
 
 /**
@@ -24,9 +25,10 @@ object UserSession : ej.a_2 {
     @JvmField
     val LISTENERS = ArrayList<SharedPreferences.OnSharedPreferenceChangeListener>()
 
+    /** The app's encrypted preferences file (EncryptedSharedPreferences; screens cast it so). */
     @JvmField
     val preferences: SharedPreferences =
-        b().a.d.a<Context>(Context::class, null, null).getSharedPreferences("user_session", Context.MODE_PRIVATE)
+        SharedPreferences2(b().a.d.a<Context>(Context::class, null, null), "user_session")
 
     /**
      * Part of the key that encrypts reward requests (IncentUtils.encrypt); the server derives the
