@@ -262,11 +262,21 @@ object UserSession : ej.a_2 {
         }
     }
 
-    /** Forgets everything the session holds (log out). */
+    /**
+     * Forgets everything the session holds (log out). The device id and the chosen language belong
+     * to the device, not to the user, and stay.
+     */
     @JvmStatic
     fun clear() {
         synchronized(lock) {
-            preferences.edit().clear().apply()
+            val deviceId = getDeviceId()
+            val language = preferences.getString("SELECTED_LANGUAGE", null)
+            val languageSelected = isLanguageSelected()
+            val editor = preferences.edit().clear().putString("DEVICE_UUID", deviceId)
+            if (language != null) {
+                editor.putString("SELECTED_LANGUAGE", language).putBoolean("IS_LANGUAGE_SELECTED", languageSelected)
+            }
+            editor.apply()
         }
     }
 }
