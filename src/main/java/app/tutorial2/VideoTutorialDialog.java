@@ -96,7 +96,7 @@ public final class VideoTutorialDialog extends BaseBottomSheetDialog {
                     // have these types; any other type throws ClassCastException.
                     final FragmentVideoTutorialBinding binding = new FragmentVideoTutorialBinding((PrimaryCard)inflate, (AppCompatImageView)viewById, (AppCompatImageView)viewById2, (PlayerView)viewById3);
                     this.binding = binding;
-                    final PrimaryCard root = binding.getRoot();
+                    final PrimaryCard root = (PrimaryCard) binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return (View)root;
                 }

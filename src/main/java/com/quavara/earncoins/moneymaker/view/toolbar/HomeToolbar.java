@@ -383,16 +383,16 @@ public final class HomeToolbar extends FrameLayout {
 
         if (isError) {
             PrimaryCardStateBinding localViewBinding = this.binding;
-            ErrorView errorView = localViewBinding.avatar;
+            ErrorView errorView = (ErrorView) localViewBinding.avatar;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             // 0 is VISIBLE.
             errorView.setVisibility(0);
-            localViewBinding.icon.getRoot() .setVisibility(INVISIBLE);
-            localViewBinding.subtitle.cardView.setVisibility(INVISIBLE);
-            localViewBinding.avatar.setImage(R.drawable.illustration_socket_unplugged);
-            localViewBinding.avatar.setErrorTitle(AppUtils.getStringRes(this, R.string.error_title));
-            localViewBinding.avatar.setErrorDesc(AppUtils.getStringRes(this, R.string.something_went_wrong));
-            localViewBinding.avatar.setActionButton(AppUtils.getStringRes(this, R.string.retry), new RetryClickListener(this));
+            ((BalanceView) localViewBinding.icon).getRoot() .setVisibility(INVISIBLE);
+            ((CardBinding) localViewBinding.subtitle).cardView.setVisibility(INVISIBLE);
+            ((ErrorView) localViewBinding.avatar).setImage(R.drawable.illustration_socket_unplugged);
+            ((ErrorView) localViewBinding.avatar).setErrorTitle(AppUtils.getStringRes(this, R.string.error_title));
+            ((ErrorView) localViewBinding.avatar).setErrorDesc(AppUtils.getStringRes(this, R.string.something_went_wrong));
+            ((ErrorView) localViewBinding.avatar).setActionButton(AppUtils.getStringRes(this, R.string.retry), new RetryClickListener(this));
         } else {
             ErrorView errorView = (ErrorView) this.binding.avatar;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
@@ -413,29 +413,29 @@ public final class HomeToolbar extends FrameLayout {
             View loadingView;
             if (this.isGuest) {
 
-                loadingView = localViewBinding.title;
+                loadingView = (View) localViewBinding.title;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewGuest");
             } else {
 
 
-                loadingView = localViewBinding.content;
+                loadingView = (View) localViewBinding.content;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
             }
 
             // Showing a shimmer hides both cards with INVISIBLE, keeping their space.
             loadingView.setVisibility(0);
-            localViewBinding.icon.getRoot().setVisibility(INVISIBLE);
-            localViewBinding.subtitle.cardView.setVisibility(INVISIBLE);
+            ((BalanceView) localViewBinding.icon).getRoot().setVisibility(INVISIBLE);
+            ((CardBinding) localViewBinding.subtitle).cardView.setVisibility(INVISIBLE);
 
         } else {
             // Stopping hides both shimmers, whichever one was shown, but leaves the cards
             // invisible. A following setAuthAndData makes the right card visible again.
             PrimaryCardStateBinding localViewBinding = this.binding;
 
-            View logeedIn = localViewBinding.content;
+            View logeedIn = (View) localViewBinding.content;
             Intrinsics.checkNotNullExpressionValue(logeedIn, "loadingView");
             logeedIn.setVisibility(8);
-            View loadingViewGuest = localViewBinding.title;
+            View loadingViewGuest = (View) localViewBinding.title;
             Intrinsics.checkNotNullExpressionValue(loadingViewGuest, "loadingViewGuest");
             loadingViewGuest.setVisibility(8);
 
