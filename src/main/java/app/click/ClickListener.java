@@ -243,11 +243,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 21: {
                 ListScreenBinding binding = (ListScreenBinding) this.target;
-                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) binding.footerView).getCurrentItem();
                 // On page 0 the click does nothing. Otherwise it passes currentItem - 1, for
                 // example 2 when on page 3.
                 if (currentItem != 0) {
-                    ((ViewPager2) binding.viewPager).c(currentItem - 1, true);
+                    ((ViewPager2) binding.footerView).c(currentItem - 1, true);
                 }
                 return;
             }

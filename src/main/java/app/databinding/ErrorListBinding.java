@@ -14,31 +14,31 @@ public final class ErrorListBinding {
 
     public final ErrorView errorView;
 
-    public final VerticalLoadingView loader;
+    public final VerticalLoadingView loadingView;
 
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     public final ConstraintLayout root;
 
     // Identifies which layout this binding was created for.
-    public final int variant;
+    public final int layoutVariant;
 
     /**
      * Either branch stores the four views unchanged; n survives only in variant, so any int is
      * accepted.
      */
     public ErrorListBinding(ConstraintLayout constraintLayout, ErrorView errorView, VerticalLoadingView verticalLoadingView, RecyclerView recyclerView, int n) {
-        this.variant = n;
+        this.layoutVariant = n;
         if (n != 1) {
             this.root = constraintLayout;
             this.errorView = errorView;
-            this.loader = verticalLoadingView;
-            this.list = recyclerView;
+            this.loadingView = verticalLoadingView;
+            this.recyclerView = recyclerView;
             return;
         }
         this.root = constraintLayout;
         this.errorView = errorView;
-        this.loader = verticalLoadingView;
-        this.list = recyclerView;
+        this.loadingView = verticalLoadingView;
+        this.recyclerView = recyclerView;
     }
 }

@@ -65,6 +65,18 @@ public final class LayoutBinding {
   public final AppCompatTextView captionView;
 
   /**
+   * The offer details layout (first constructor) also keeps these views under the names its
+   * screen uses; the other constructor leaves them null.
+   */
+  public Object statusCard;
+
+  public Object getHelpImg;
+
+  public Object mediaOfferCard;
+
+  public Object detailsContainer;
+
+  /**
    * Fields keep the types given here. For example, rewardCard is an AdditionalRewardCard and
    * footerLayout is a MediaRewardCard.
    */
@@ -94,6 +106,10 @@ public final class LayoutBinding {
     this.shimmerView = shimmerView;
     this.failureCard = failureCard;
     this.captionView = captionView;
+    this.statusCard = failureCard;
+    this.getHelpImg = imageView;
+    this.mediaOfferCard = footerLayout;
+    this.detailsContainer = contentLayout;
   }
 
   /**

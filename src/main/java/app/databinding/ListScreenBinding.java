@@ -142,12 +142,22 @@ public final class ListScreenBinding {
     }
 
     /**
+     * Variant 6 (fragment_phone_entry) also keeps its button and its text-entry binding under the
+     * names its fragment uses; the other variants leave them null.
+     */
+    public PrimaryActionButton actionButton;
+
+    public TextEntryBinding phoneEntryEditText;
+
+    /**
      * Variant 6: tertiaryView holds a FlowItemBinding rather than a view.
      */
     public ListScreenBinding(ConstraintLayout root, PrimaryActionButton primaryView, Flow secondaryView, TextEntryBinding tertiaryView, AppCompatTextView detailView, AppCompatTextView footerView) {
         variant = 6;
         this.root = root;
         this.primaryView = primaryView;
+        this.actionButton = primaryView;
+        this.phoneEntryEditText = tertiaryView;
         this.secondaryView = secondaryView;
         this.tertiaryView = tertiaryView;
         this.detailView = detailView;

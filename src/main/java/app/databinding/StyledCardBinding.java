@@ -147,6 +147,16 @@ public final class StyledCardBinding {
     }
 
     /**
+     * Variant 4 (fragment_signup) also keeps its button, its e-mail field and its name field under
+     * the names its fragment uses; the other variants leave them null.
+     */
+    public Object actionButton;
+
+    public Object textEntryView;
+
+    public Object subTitleTextView;
+
+    /**
      * Variant 4: image, footer and chip hold FlowItemBinding objects rather than views, and root
      * is a PrimaryCard.
      */
@@ -157,6 +167,9 @@ public final class StyledCardBinding {
         this.image = image;
         this.paint = paint;
         this.footer = footer;
+        this.actionButton = icon;
+        this.textEntryView = image;
+        this.subTitleTextView = footer;
         this.chip = chip;
         this.label = label;
         this.caption = caption;
@@ -193,6 +206,11 @@ public final class StyledCardBinding {
             case 3: 
         }
         return (ConstraintLayout)root;
+    }
+
+    /** getRoot under the name the session-expired screen calls. */
+    public ConstraintLayout a() {
+        return getRoot();
     }
 
     /**

@@ -17,6 +17,9 @@ public final class TextEntryBinding {
 
   public final AppCompatEditText textEntryView;
 
+  // The entry field again, under the name the phone-entry screen uses.
+  public final AppCompatEditText textEntryTextView;
+
   public final AppCompatTextView titleTextView;
 
   public TextEntryBinding(ConstraintLayout rootView, AppCompatTextView errorTextView,
@@ -25,12 +28,14 @@ public final class TextEntryBinding {
       case 2: {
         this.errorTextView = errorTextView;
         this.textEntryView = textEntryView;
+        this.textEntryTextView = textEntryView;
         this.titleTextView = titleTextView;
         break;
       }
       default: {
         this.errorTextView = errorTextView;
         this.textEntryView = textEntryView;
+        this.textEntryTextView = textEntryView;
         this.titleTextView = titleTextView;
         break;
       }

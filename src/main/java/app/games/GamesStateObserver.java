@@ -67,11 +67,11 @@ public final class GamesStateObserver implements Observer, SwipeRefreshLayout.On
                 ListScreenBinding binding = fragment.binding;
                 // binding must be set before any state arrives; otherwise this throws.
                 if (binding != null) {
-                    view = (CircularProgressIndicator) binding.loadingProgressBar;
+                    view = (CircularProgressIndicator) binding.secondaryView;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.loadingProgressBar");
                     ListScreenBinding binding2 = fragment.binding;
                     if (binding2 != null) {
-                        if (!((SwipeRefreshLayout) binding2.swipeRefreshLayout).isRefreshing()) {
+                        if (!((SwipeRefreshLayout) binding2.footerView).isRefreshing()) {
                             visibility = 0;
                         }
                     } else {
@@ -87,16 +87,16 @@ public final class GamesStateObserver implements Observer, SwipeRefreshLayout.On
                 // view. The list is hidden below.
                 ListScreenBinding binding3 = fragment.binding;
                 if (binding3 != null) {
-                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding3.loadingView;
+                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding3.tertiaryView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
                     verticalLoadingView.setVisibility(0);
                     String loadingTitle = fragment.getString(R.string.fetching_games);
                     Intrinsics.checkNotNullExpressionValue(loadingTitle, "getString(R.string.fetching_games)");
-                    ((VerticalLoadingView) binding3.loadingView).setLoadingTitle(loadingTitle);
-                    ErrorView errorView = (ErrorView) binding3.errorView;
+                    ((VerticalLoadingView) binding3.tertiaryView).setLoadingTitle(loadingTitle);
+                    ErrorView errorView = (ErrorView) binding3.primaryView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                     errorView.setVisibility(8);
-                    view = (RecyclerView) binding3.recyclerViewGames;
+                    view = (RecyclerView) binding3.detailView;
                     Intrinsics.checkNotNullExpressionValue(view, "recyclerViewGames");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,14 +111,14 @@ public final class GamesStateObserver implements Observer, SwipeRefreshLayout.On
         } else if (networkResponse instanceof NetworkResponse.Success) {
             ListScreenBinding binding4 = fragment.binding;
             if (binding4 != null) {
-                ((SwipeRefreshLayout) binding4.swipeRefreshLayout).setRefreshing(false);
-                VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) binding4.loadingView;
+                ((SwipeRefreshLayout) binding4.footerView).setRefreshing(false);
+                VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) binding4.tertiaryView;
                 Intrinsics.checkNotNullExpressionValue(verticalLoadingView2, "loadingView");
                 verticalLoadingView2.setVisibility(8);
-                ErrorView errorView2 = (ErrorView) binding4.errorView;
+                ErrorView errorView2 = (ErrorView) binding4.primaryView;
                 Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                 errorView2.setVisibility(8);
-                RecyclerView recyclerView = (RecyclerView) binding4.recyclerViewGames;
+                RecyclerView recyclerView = (RecyclerView) binding4.detailView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewGames");
                 recyclerView.setVisibility(0);
                 // Success clears isLastPage before the loading flag is derived below.

@@ -83,14 +83,14 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
             ?: throw NullPointerException("Missing required view with ID: " + phoneEntryEditText.resources.getResourceName(R.id.textEntryTextView))
         val entryTitleTextView = ViewBindings.findChildViewById<AppCompatTextView>(phoneEntryEditText, R.id.titleTextView)
             ?: throw NullPointerException("Missing required view with ID: " + phoneEntryEditText.resources.getResourceName(R.id.titleTextView))
-        val textEntryBinding = TextEntryBinding(phoneEntryEditText as ConstraintLayout, errorTextView, textEntryTextView, entryTitleTextView)
+        val textEntryBinding = TextEntryBinding(phoneEntryEditText as ConstraintLayout, errorTextView, textEntryTextView, entryTitleTextView, 1)
         val subTitleTextView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.subTitleTextView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.subTitleTextView))
         val titleTextView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.titleTextView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.titleTextView))
         binding = ListScreenBinding(view as ConstraintLayout, actionButton, informationFlow, textEntryBinding, subTitleTextView, titleTextView)
         (isCancelable) = false
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroy() {

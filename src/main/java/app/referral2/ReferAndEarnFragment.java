@@ -288,8 +288,8 @@ public final class ReferAndEarnFragment extends BaseFragment {
         binding.helpButton.setOnClickListener(new ReferAndEarnClickListener(this, 0));
         binding.profileBinding.btnCta.setOnClickListener(new ReferAndEarnClickListener(this, 1));
         binding.profileBinding.shareImageView.setOnClickListener(new ReferAndEarnClickListener(this, 2));
-        binding.collapsedBinding.shareImageView.setOnClickListener(new ReferAndEarnClickListener(this, 3));
-        binding.collapsedBinding.ivShare.setOnClickListener(new ReferAndEarnClickListener(this, 4));
+        ((ShapeableImageView) binding.collapsedBinding.subtitle).setOnClickListener(new ReferAndEarnClickListener(this, 3));
+        ((AppCompatImageView) binding.collapsedBinding.avatar).setOnClickListener(new ReferAndEarnClickListener(this, 4));
         // The refresh listener shares its class with the observers in initListeners, which use 0
         // to 2. It takes 3.
         binding.swipeRefreshLayout.setOnRefreshListener(new ReferAndEarnEventHandler(this, 3));

@@ -117,10 +117,10 @@ public final class ReferralFragmentObserver implements Observer<Object>, SwipeRe
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "shareProgressBar");
                     circularProgressIndicator.setVisibility(0);
                     PrimaryCardStateBinding primaryCardStateBinding = (PrimaryCardStateBinding) fragmentReferAndEarnBinding5.primaryCard;
-                    View appCompatImageView = (AppCompatImageView) primaryCardStateBinding.ivShare;
+                    View appCompatImageView = (AppCompatImageView) primaryCardStateBinding.avatar;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivShare");
                     appCompatImageView.setVisibility(8);
-                    View circularProgressIndicator2 = (CircularProgressIndicator) primaryCardStateBinding.progressBar;
+                    View circularProgressIndicator2 = (CircularProgressIndicator) primaryCardStateBinding.content;
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator2, "progressBar");
                     circularProgressIndicator2.setVisibility(0);
                     return;
@@ -133,10 +133,10 @@ public final class ReferralFragmentObserver implements Observer<Object>, SwipeRe
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator3, "shareProgressBar");
                     circularProgressIndicator3.setVisibility(8);
                     PrimaryCardStateBinding primaryCardStateBinding2 = (PrimaryCardStateBinding) fragmentReferAndEarnBinding5.primaryCard;
-                    View appCompatImageView2 = (AppCompatImageView) primaryCardStateBinding2.ivShare;
+                    View appCompatImageView2 = (AppCompatImageView) primaryCardStateBinding2.avatar;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivShare");
                     appCompatImageView2.setVisibility(0);
-                    View circularProgressIndicator4 = (CircularProgressIndicator) primaryCardStateBinding2.progressBar;
+                    View circularProgressIndicator4 = (CircularProgressIndicator) primaryCardStateBinding2.content;
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator4, "progressBar");
                     circularProgressIndicator4.setVisibility(8);
                     // Format argument order matters: the fetched share text comes first and the
@@ -214,10 +214,10 @@ public final class ReferralFragmentObserver implements Observer<Object>, SwipeRe
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator5, "shareProgressBar");
                     circularProgressIndicator5.setVisibility(8);
                     PrimaryCardStateBinding primaryCardStateBinding3 = (PrimaryCardStateBinding) fragmentReferAndEarnBinding5.primaryCard;
-                    View appCompatImageView3 = (AppCompatImageView) primaryCardStateBinding3.ivShare;
+                    View appCompatImageView3 = (AppCompatImageView) primaryCardStateBinding3.avatar;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivShare");
                     appCompatImageView3.setVisibility(0);
-                    View circularProgressIndicator6 = (CircularProgressIndicator) primaryCardStateBinding3.progressBar;
+                    View circularProgressIndicator6 = (CircularProgressIndicator) primaryCardStateBinding3.content;
                     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator6, "progressBar");
                     circularProgressIndicator6.setVisibility(8);
                     // Error restores the same views as Success but shows only a short toast;

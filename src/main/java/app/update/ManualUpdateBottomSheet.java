@@ -129,7 +129,7 @@ public final class ManualUpdateBottomSheet extends BaseBottomSheetDialogFragment
             throw null;
         } else {
             String language = UserSession.INSTANCE.getLanguage();
-            TextView titleView = (AppCompatTextView) viewBinding.desc;
+            TextView titleView = (AppCompatTextView) viewBinding.content;
             ManualUpdateModel current = manualUpdateModel;
             String title = null;
             if (current != null) {

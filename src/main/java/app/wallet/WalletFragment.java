@@ -356,7 +356,7 @@ public final class WalletFragment
     }
     // INVISIBLE (4) keeps the root layout's space, unlike the GONE used for the loading view,
     // payout card and progress indicator.
-    binding.rootLayout.setVisibility(4);
+    binding.rootView.setVisibility(4);
     fragment.hideLoadingView();
     fragment.hideMinPayoutCard();
     fragment.hideProgressIndicator();

@@ -134,7 +134,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                             kg.b_2.m("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) listScreenBinding.refreshView).setRefreshing(false);
+                        ((SwipeRefreshLayout) listScreenBinding.footerView).setRefreshing(false);
                         ShimmerLoadingView loadingView = (ShimmerLoadingView) listScreenBinding.tertiaryView;
                         kg.b_2.d(loadingView, "loadingView");
                         loadingView.setVisibility(8);
@@ -160,7 +160,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                             kg.b_2.m("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) listScreenBinding.refreshView).setRefreshing(false);
+                        ((SwipeRefreshLayout) listScreenBinding.footerView).setRefreshing(false);
                         ShimmerLoadingView loadingView = (ShimmerLoadingView) listScreenBinding.tertiaryView;
                         kg.b_2.d(loadingView, "loadingView");
                         loadingView.setVisibility(8);

@@ -48,14 +48,14 @@ public final class AppUsageAdapter extends RecyclerView.e_2 {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_app_usage, viewGroup, false);
         // missingId tracks the view being looked up, so the exception names the first one that is
         // absent.
-        int missingId = R.ViewIds.appIconImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.activity.k_2.e(inflate, R.ViewIds.appIconImageView);
+        int missingId = R.id.appIconImageView;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.activity.k_2.e(inflate, R.id.appIconImageView);
         if (appCompatImageView != null) {
-            missingId = R.ViewIds.appNameTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.activity.k_2.e(inflate, R.ViewIds.appNameTextView);
+            missingId = R.id.appNameTextView;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.activity.k_2.e(inflate, R.id.appNameTextView);
             if (appCompatTextView != null) {
-                missingId = R.ViewIds.lastUserTimeTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.activity.k_2.e(inflate, R.ViewIds.lastUserTimeTextView);
+                missingId = R.id.lastUserTimeTextView;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.activity.k_2.e(inflate, R.id.lastUserTimeTextView);
                 if (appCompatTextView2 != null) {
                     return new AppUsageViewHolder(new RowBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, 2));
                 }
@@ -79,18 +79,18 @@ public final class AppUsageAdapter extends RecyclerView.e_2 {
         RowBinding rowBinding = appUsageViewHolder.binding;
         long lastUsedTime = basketStats.getLastUsedTime();
         ApplicationInfo packageInfo = basketStats.getPackageInfo();
-        k_2 glide = com.bumptech.glide.b_2.e(rowBinding.imageView);
+        k_2 glide = com.bumptech.glide.b_2.e(rowBinding.iconView);
         // The icon and the label are loaded from the package manager again on every bind.
-        Drawable loadIcon = packageInfo.loadIcon(rowBinding.imageView.getContext().getPackageManager());
-        glide.l().D(loadIcon).a(g_2.v(i3.k_2.a)).a(new g_2().j(40, 40)).C(rowBinding.imageView);
-        rowBinding.titleView.setText(packageInfo.loadLabel(rowBinding.imageView.getContext().getPackageManager()));
-        TextView lastUsedView = rowBinding.subtitleView;
+        Drawable loadIcon = packageInfo.loadIcon(rowBinding.iconView.getContext().getPackageManager());
+        glide.l().D(loadIcon).a(g_2.v(i3.k_2.a)).a(new g_2().j(40, 40)).C(rowBinding.iconView);
+        rowBinding.titleView.setText(packageInfo.loadLabel(rowBinding.iconView.getContext().getPackageManager()));
+        TextView lastUsedView = rowBinding.valueView;
         Context context = lastUsedView.getContext();
         String lastUsedText;
         // With no context, the subtitle text is set to null, which clears it.
         if (context != null) {
             Utility utility = Utility.INSTANCE;
-            Context timeContext = rowBinding.subtitleView.getContext();
+            Context timeContext = rowBinding.valueView.getContext();
             kg.b_2.d(timeContext, "lastUserTimeTextView.context");
             lastUsedText = context.getString(R.string.last_used_with_time, new Object[]{utility.timeAgo(timeContext, lastUsedTime)});
         } else {

@@ -109,13 +109,13 @@ public final class PrimaryRewardCard extends PrimaryCard {
                 SpannableString spannableString;
                 String textValue;
                 if (view != null) {
-                    AppCompatTextView tertiaryView = view.tertiaryView;
+                    AppCompatTextView tertiaryView = (AppCompatTextView) view.tertiaryView;
                     tertiaryView.setText(postbackReward.getLabel());
 
-                    AppCompatTextView detailView = view.detailView;
+                    AppCompatTextView detailView = (AppCompatTextView) view.detailView;
                     detailView.setText(AppUtils.getStringRes(this, R.string.reward_completed));
 
-                    appCompatTextView = view.footerView;
+                    appCompatTextView = (AppCompatTextView) view.footerView;
 
                     textValue = AppUtils.formatCurrency(postbackReward.getPayout().getAmount());
 
@@ -154,18 +154,18 @@ public final class PrimaryRewardCard extends PrimaryCard {
                 SpannableString spannableString;
                 String textValue;
                 if (view != null) {
-                    AppCompatTextView tertiaryView = view.tertiaryView;
+                    AppCompatTextView tertiaryView = (AppCompatTextView) view.tertiaryView;
                     tertiaryView.setText(postbackReward.getLabel());
 
-                    AppCompatTextView detailView = view.detailView;
+                    AppCompatTextView detailView = (AppCompatTextView) view.detailView;
                     detailView.setText(AppUtils.getStringRes(this, R.string.reward_expired_description));
 
-                    AppCompatTextView tertiaryViews = view.tertiaryView;
+                    AppCompatTextView tertiaryViews = (AppCompatTextView) view.tertiaryView;
                     // Expired or invalid rewards clear the compound drawables on this view.
                     // Completed ones keep whatever the layout defines.
                     tertiaryViews.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
 
-                    appCompatTextView = view.footerView;
+                    appCompatTextView = (AppCompatTextView) view.footerView;
                     textValue = AppUtils.formatCurrency(postbackReward.getPayout().getAmount());
 
                     Intrinsics.checkNotNullParameter(textValue
