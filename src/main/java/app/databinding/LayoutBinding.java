@@ -137,8 +137,8 @@ public final class LayoutBinding {
     this.imageView = horizontalLoadingView;
     this.loadingView = coinsAnimation;
     this.contentLayout = secondaryCard;
-    this.footerLayout = headerFlow;
-    this.mediaCard = circularProgress;
+    this.footerLayout = circularProgress;
+    this.mediaCard = headerFlow;
     this.rewardCardSecondary = linearProgress;
     this.shimmerView = tabLayout;
     this.subtitleView = labelTextView;

@@ -32,7 +32,7 @@ import core.AppContext;
 
 import app.data.AppUtils;
 
-import databinding.FragmentWalletBinding;
+import app.databinding.LayoutBinding;
 
 import java.util.Objects;
 
@@ -76,7 +76,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                         // The button leaves its loading state only after the redeem page has been
                         // opened.
                         walletFragment.redeemNow(parse);
-                        FragmentWalletBinding binding = walletFragment.binding;
+                        LayoutBinding binding = walletFragment.binding;
                         if (binding != null) {
                             binding.actionButton.setLoading(false);
                             return;
@@ -88,7 +88,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                             throw null;
                         }
                     } else {
-                        FragmentWalletBinding binding = walletFragment.binding;
+                        LayoutBinding binding = walletFragment.binding;
                         if (binding != null) {
                             binding.actionButton.setLoading(false);
                             TokenModel tokenModel = (TokenModel) ((NetworkResponse.Success) obj).getValue();
@@ -105,7 +105,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                         throw null;
                     }
                 } else {
-                    FragmentWalletBinding binding = walletFragment.binding;
+                    LayoutBinding binding = walletFragment.binding;
                     if (binding != null) {
                         binding.actionButton.setLoading(true);
                         return;
@@ -119,9 +119,9 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                 // first is the progress maximum and second the current progress.
                 KeyValue<Integer, Integer> pair = (KeyValue) obj;
                 NullChecks.checkNotNullParameter(walletFragment, "this$0");
-                FragmentWalletBinding binding = walletFragment.binding;
+                LayoutBinding binding = walletFragment.binding;
                 if (binding != null) {
-                    TextView textView = binding.conversionRate;
+                    TextView textView = binding.titleView;
                     // The rate is scaled by 100 before formatting, so a conversionRate of 0.01 is
                     // shown as the formatted value of 1.0.
                     textView.setText(walletFragment.getString(R.string.conversion_value, AppUtils.formatCurrency(Double.valueOf(walletFragment.getWalletViewModel().conversionRate * 100))));
@@ -136,20 +136,20 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
             case 2: {
                 NullChecks.checkNotNullParameter(walletFragment, "this$0");
                 if (obj instanceof NetworkResponse.Loading) {
-                    FragmentWalletBinding binding = walletFragment.binding;
+                    LayoutBinding binding = walletFragment.binding;
                     if (binding != null) {
                         // INVISIBLE rather than GONE keeps the content's layout space while the
                         // loading view covers it.
-                        binding.rootLayout.setVisibility(4);
+                        binding.rootView.setVisibility(4);
                         walletFragment.hideErrorView();
-                        FragmentWalletBinding loadingBinding = walletFragment.binding;
+                        LayoutBinding loadingBinding = walletFragment.binding;
                         if (loadingBinding != null) {
-                            loadingBinding.rootLayout.setVisibility(4);
-                            HorizontalLoadingView horizontalLoadingView = (HorizontalLoadingView) loadingBinding.loadingView;
+                            loadingBinding.rootView.setVisibility(4);
+                            HorizontalLoadingView horizontalLoadingView = (HorizontalLoadingView) loadingBinding.imageView;
                             NullChecks.checkNotNullExpressionValue(horizontalLoadingView, "loadingView");
                             horizontalLoadingView.setVisibility(0);
-                            ((HorizontalLoadingView) loadingBinding.loadingView).setLottie(R.raw.loading);
-                            HorizontalLoadingView loadingTitleView = (HorizontalLoadingView) loadingBinding.loadingView;
+                            ((HorizontalLoadingView) loadingBinding.imageView).setLottie(R.raw.loading);
+                            HorizontalLoadingView loadingTitleView = (HorizontalLoadingView) loadingBinding.imageView;
                             String string = walletFragment.getString(R.string.wallet_info_loading_title);
                             NullChecks.checkNotNullExpressionValue(string, "getString(R.string.wallet_info_loading_title)");
                             loadingTitleView.setLoadingTitle(string);
@@ -168,9 +168,9 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                     walletFragment.hideErrorView();
                     walletFragment.hideMinPayoutCard();
                     walletFragment.hideProgressIndicator();
-                    FragmentWalletBinding binding = walletFragment.binding;
+                    LayoutBinding binding = walletFragment.binding;
                     if (binding != null) {
-                        binding.rootLayout.setVisibility(0);
+                        binding.rootView.setVisibility(0);
                         TextView appCompatTextView = (AppCompatTextView) binding.shapeImageView;
                         String balance = AppUtils.formatCurrency(usersBalance.getBalance().getAmount());
                         // Only the first dot counts; without one the balance is shown at a single
@@ -188,7 +188,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                             balanceText.setSpan(new RelativeSizeSpan(0.8F), dotIndex, balance.length(), 33);
                         }
                         appCompatTextView.setText(balanceText);
-                        TextView textView2 = binding.conversionRate;
+                        TextView textView2 = binding.titleView;
                         NullChecks.checkNotNullExpressionValue(textView2, "conversionRate");
                         ConfigValues config = ServerConfig.getConfig(AppContext.context).values;
                         // The active value wins; otherwise the default decides, and a missing or malformed flag hides the rate.
@@ -254,7 +254,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
             case 3: {
                 NullChecks.checkNotNullParameter(walletFragment, "this$0");
                 if (obj instanceof NetworkResponse.Loading) {
-                    FragmentWalletBinding binding = walletFragment.binding;
+                    LayoutBinding binding = walletFragment.binding;
                     if (binding != null) {
                         ((PrimaryCard) binding.contentLayout).setVisibility(0);
                         ((Flow) binding.mediaCard).setVisibility(4);
@@ -265,7 +265,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                     throw null;
                 } else if (obj instanceof NetworkResponse.Success) {
                     MinPayoutModel minPayoutModel = (MinPayoutModel) ((NetworkResponse.Success) obj).getValue();
-                    FragmentWalletBinding binding = walletFragment.binding;
+                    LayoutBinding binding = walletFragment.binding;
                     if (binding != null) {
                         ((PrimaryCard) binding.contentLayout).setVisibility(0);
                         ((Flow) binding.mediaCard).setVisibility(0);
