@@ -72,13 +72,13 @@ import dailyreward.DailyRewardFragment;
 import dailyreward.RewardTimerSheet;
 
 import databinding.AccountBinding;
-import databinding.FaqBinding;
-import databinding.HistoryBinding;
+import app.databinding.ScreenComponentFactory;
+import app.databinding.ErrorListBinding;
 import databinding.InputFieldBinding;
 import databinding.IntroBinding;
 import databinding.ReferralDeepLinkBinding;
 import databinding.ScreenBinding;
-import databinding.WhatsNewBinding;
+import app.databinding.RowBinding;
 
 import encoders.EncodingException;
 
@@ -727,17 +727,17 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     FaqFragment fragment = (FaqFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        FaqBinding binding = fragment.requireBinding();
-                        ((ErrorView) binding.errorView).setVisibility(View.GONE);
-                        ((VerticalLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
-                        ((ConstraintLayout) binding.contentView).setVisibility(View.GONE);
-                        ((VerticalLoadingView) binding.loadingView).setLoadingTitle(fragment.getString(R.string.fetching_faq));
+                        ScreenComponentFactory binding = fragment.getBinding();
+                        ((ErrorView) binding.thirdView).setVisibility(View.GONE);
+                        ((VerticalLoadingView) binding.fifthView).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.secondView).setVisibility(View.GONE);
+                        ((VerticalLoadingView) binding.fifthView).setLoadingTitle(fragment.getString(R.string.fetching_faq));
                     } else if (response instanceof NetworkResponse.Success) {
                         List value = (List) ((NetworkResponse.Success) response).getValue();
-                        FaqBinding binding = fragment.requireBinding();
-                        ((VerticalLoadingView) binding.loadingView).setVisibility(View.GONE);
-                        ((ErrorView) binding.errorView).setVisibility(View.GONE);
-                        ((ConstraintLayout) binding.contentView).setVisibility(View.VISIBLE);
+                        ScreenComponentFactory binding = fragment.getBinding();
+                        ((VerticalLoadingView) binding.fifthView).setVisibility(View.GONE);
+                        ((ErrorView) binding.thirdView).setVisibility(View.GONE);
+                        ((ConstraintLayout) binding.secondView).setVisibility(View.VISIBLE);
                         ((FaqAdapter) fragment.faqAdapter.getValue()).submitList(value);
                     } else {
                         String title;
@@ -802,15 +802,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 {
                     WhatsNewFragment fragment = (WhatsNewFragment) this.target;
                     WhatsNewDataModelItem item = (WhatsNewDataModelItem) data;
-                    WhatsNewBinding binding = fragment.binding;
+                    RowBinding binding = fragment.binding;
                     // Title and body are picked by the current language code. A language missing
                     // from the maps gives null, which the text view shows as empty.
                     String language = LocaleManager.INSTANCE.getLanguageCode();
-                    binding.title.setText((CharSequence) item.getTitle().get(language));
-                    binding.body.setText((CharSequence) item.getBody().get(language));
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(binding.image)
+                    binding.valueView.setText((CharSequence) item.getTitle().get(language));
+                    binding.titleView.setText((CharSequence) item.getBody().get(language));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(binding.iconView)
                             .load(item.getImageUrl()).k(R.drawable.whats_new_placeholder))
-                            .e(R.drawable.whats_new_placeholder)).into(binding.image);
+                            .e(R.drawable.whats_new_placeholder)).into(binding.iconView);
                     return;
                 }
             case 10:
@@ -1048,7 +1048,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     EarningHistoryFragment fragment = (EarningHistoryFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        HistoryBinding binding = fragment.binding;
+                        ErrorListBinding binding = fragment.binding;
                         EarningsAdapter adapter = fragment.adapter;
                         if (adapter.getItemCount() <= 0) {
                             fragment.hideError();
@@ -1070,7 +1070,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         fragment.pagination.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         EarningHistory value = (EarningHistory) ((NetworkResponse.Success) response).getValue();
-                        HistoryBinding binding = fragment.binding;
+                        ErrorListBinding binding = fragment.binding;
                         fragment.pagination.isLoading = false;
                         fragment.adapter.removeLoadingFooter();
                         ListAdapter listAdapter = fragment.adapter;
@@ -1116,7 +1116,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     TransactionHistoryFragment fragment = (TransactionHistoryFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        HistoryBinding binding = fragment.binding;
+                        ErrorListBinding binding = fragment.binding;
                         TransactionsAdapter adapter = fragment.adapter;
                         if (adapter.getItemCount() <= 0) {
                             fragment.hideError();
@@ -1138,7 +1138,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     } else if (response instanceof NetworkResponse.Success) {
                         TransactionsHistory value = (TransactionsHistory) ((NetworkResponse.Success) response)
                                 .getValue();
-                        HistoryBinding binding = fragment.binding;
+                        ErrorListBinding binding = fragment.binding;
                         fragment.pagination.isLoading = false;
                         fragment.adapter.removeLoadingFooter();
                         ListAdapter listAdapter = fragment.adapter;

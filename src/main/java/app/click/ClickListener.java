@@ -57,7 +57,7 @@ import bundles.BundleUtils;
 import coroutines.CoroutineBuilders;
 import offers.OffersRepository;
 import otp.OtpEntryHost;
-import rewards.MediaRewardCallback;
+import app.callback.MediaRewardCallback;
 import tuples.KeyValue;
 
 /**
@@ -282,10 +282,10 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 25: {
                 MediaRewardCard card = (MediaRewardCard) this.target;
-                MediaRewardCallback callback = card.rewardCallback;
+                MediaRewardCallback callback = card.mediaRewardCallback;
                 // With no reward callback set, the click is ignored.
                 if (callback != null) {
-                    callback.onRewardClick();
+                    callback.onRewardMediaClicked();
                 }
                 return;
             }
@@ -293,10 +293,10 @@ public final class ClickListener implements View.OnClickListener {
             // the cases. Any other unlisted value would also be cast to ErrorView.
             default: {
                 ErrorView errorView = (ErrorView) this.target;
-                ErrorView.Listener listener = errorView.listener;
+                ErrorView.ActionListener listener = errorView.listener;
                 // With no listener set, a retry click is ignored.
                 if (listener != null) {
-                    listener.onRetry();
+                    listener.onAction();
                 }
                 return;
             }

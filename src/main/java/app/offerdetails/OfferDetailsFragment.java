@@ -59,7 +59,7 @@ import app.screens.FullScreenRedirectingDialog;
 import app.screens.LoaderFullscreenFragment;
 import app.screens.OfferAlreadyCompletedFragment;
 import app.screens.RedeemOfferLoginFragment;
-import callbacks.MediaRewardCallback;
+import app.callback.MediaRewardCallback;
 import errors.ErrorCodes;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

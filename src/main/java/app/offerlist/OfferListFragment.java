@@ -214,7 +214,7 @@ public final class OfferListFragment extends BaseFragment {
             ((ErrorView) fragmentLayoutBinding.errorView).setImage(image);
             ((ErrorView) fragmentLayoutBinding.errorView).setErrorTitle(title);
             ((ErrorView) fragmentLayoutBinding.errorView).setErrorDesc(description);
-            ((ErrorView) fragmentLayoutBinding.errorView).setAction(buttonText, actionListener);
+            ((ErrorView) fragmentLayoutBinding.errorView).setActionButton(buttonText, actionListener);
         }
     }
 

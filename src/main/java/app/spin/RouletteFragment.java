@@ -38,7 +38,7 @@ public final class RouletteFragment extends BaseFragment {
      * Held lazily. getViewModel() casts the held value to ItemViewModel on each call.
      */
     public final jh.d_2 viewModel;
-    public final ErrorView.OnActionClickListener errorRetryListener;
+    public final ErrorView.ActionListener errorRetryListener;
     public FragmentSpinWheelBinding binding;
 
     public RouletteFragment() {
@@ -50,9 +50,9 @@ public final class RouletteFragment extends BaseFragment {
         viewModel = n0_2.a(this, q_2.a(ItemViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactory(fragmentProvider, null, null, scope));
         // Built once per fragment. showError hands it to the error view's action button, so every
         // error's button retries through the view model.
-        errorRetryListener = new ErrorView.OnActionClickListener() {
+        errorRetryListener = new ErrorView.ActionListener() {
             @Override
-            public void onActionClick() {
+            public void onAction() {
                 getViewModel().retry();
             }
         };

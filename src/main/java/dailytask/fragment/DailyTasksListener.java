@@ -182,7 +182,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                             errorView.setImage(R.drawable.illutration_no_daily_tasks);
                             errorView.setErrorTitle(title);
                             errorView.setErrorDesc(description);
-                            errorView.setAction("", null);
+                            errorView.setActionButton("", null);
                         }
                         // An empty response ends paging. isLastPage stays true until a swipe
                         // refresh clears it in b.
