@@ -1,6 +1,6 @@
 package defaults;
 
-import app.helper.DefaultHelper;
+import app.events.EventHub;
 
 public final class Defaults {
     /**
@@ -10,5 +10,5 @@ public final class Defaults {
     /**
      * Created once, when this class is first loaded.
      */
-    public static final DefaultHelper defaultHelper = new DefaultHelper();
+    public static final ce.d_2 defaultHelper = EventHub.bus;
 }

@@ -1,6 +1,7 @@
 package offerdetails
 
 import android.net.Uri
+import app.data.copyMediaFromUri as CopyMediaFromUri
 import coroutines.n0_2
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -15,6 +15,7 @@ import launch.ActivityOptionsHelper;
 public final class ActivityRestarter {
     public static final ActivityRestarter INSTANCE = null;
     public static final Map<String, Locale> LOCALE_CACHE = new HashMap<>();
+    public static final Map<String, Locale> activityLocales = LOCALE_CACHE;
 
     /**
      * Helper method to restart an activity, optionally with a fade transition

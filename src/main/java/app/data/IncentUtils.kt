@@ -16,6 +16,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.data.AppUtils.MD5 as md5
+import app.data.AppUtils.sendEmail
+import app.data.AppUtils.showToast
 import app.otp.PhoneEntryFragment
 import com.quavara.earncoins.moneymaker.R
 import com.quavara.earncoins.moneymaker.app.BaseApplication
@@ -241,4 +244,23 @@ object IncentUtils {
             )
         }
     }
+
+    fun contactSupport(context: Context?) = sendContactEmail(context)
+
+    fun runIfLoggedIn(fragmentManager: FragmentManager, action: (() -> Unit)?) =
+        showDialogIfNeeded(fragmentManager, action)
+
+    fun showLogin(fragmentManager: FragmentManager, action: (() -> Unit)?) =
+        showDialogIfNeeded(fragmentManager, action)
+
+    fun showPhoneEntryDialog(fm: FragmentManager) = showDialog(fm)
+
+    // Write the basket text to the "basket" file in the app's files directory
+    suspend fun writeBasketData(context: Context, text: String): java.io.File =
+        withContext(Dispatchers.IO) {
+            java.io.File(context.filesDir, "basket").apply { writeText(text, Charsets.UTF_8) }
+        }
+
+    private fun Context.startActivityWith(activityClass: Class<*>) =
+        AppUtils.startActivityWith(this, activityClass, null, null, 6)
 }

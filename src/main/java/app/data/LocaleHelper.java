@@ -55,6 +55,10 @@ public final class LocaleHelper {
      * Saves the abbreviation, then returns a context whose resources use it. A null context
      * returns null before anything is saved.
      */
+    public static final Context setLocale(Context context, String str) {
+        return applyLanguage(context, str);
+    }
+
     public static final Context applyLanguage(Context context, String str) {
         Locale locale;
         kg.b_2.e(str, "languageAbbr");

@@ -19,6 +19,11 @@ public final class FirebaseCrashlytics {
         setUserId(id);
     }
 
+    /** A line for the crash report's log. */
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
+    }
+
     public void setUserId(String id) {
         userId = id;
         Log.i("FirebaseCrashlytics", "User id: " + id);
