@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.dailyreward.DailyRewardStatusFragment;
 import app.dailytask.list.DailyTaskAdapter;
 import app.data.AppUtils;
-import app.data.PagingState;
+import app.data.LinearLoadMoreListener;
 import app.databinding.ListScreenBinding;
 
 import com.quavara.earncoins.moneymaker.R;
@@ -186,7 +186,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                         }
                         // An empty response ends paging. isLastPage stays true until a swipe
                         // refresh clears it in b.
-                        PagingState pagingState = this$0.reloadListener;
+                        LinearLoadMoreListener pagingState = this$0.reloadListener;
                         pagingState.isLoading = false;
                         pagingState.isLastPage = true;
                         adapter = this$0.dailyTaskAdapter;
