@@ -5,6 +5,7 @@ import com.quavara.earncoins.moneymaker.model.TotalInrEarned
 import com.quavara.earncoins.moneymaker.model.TotalOffersTried
 import com.quavara.earncoins.moneymaker.model.TotalReferrals
 import com.quavara.earncoins.moneymaker.model.TotalSikkaEarned
+import com.quavara.earncoins.moneymaker.model.UserStats
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -24,4 +25,7 @@ interface ProfileService {
 
     @GET("profile/stats/referrals")
     suspend fun totalReferrals(): TotalReferrals
+
+    @GET("users/me/stats")
+    suspend fun getUserStats(): UserStats
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.SharedPreferences;
 
-import account.AccountViewModel;
+import viewmodel.SettingsViewModel;
 
 import com.quavara.earncoins.moneymaker.utils.AccountSuspensionHandler;
 
@@ -33,7 +33,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         this.self = viewModel;
     }
 
-    public PreferenceChangeListener(AccountViewModel viewModel) {
+    public PreferenceChangeListener(SettingsViewModel viewModel) {
         this.kind = 2;
         this.self = viewModel;
     }
@@ -99,7 +99,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
                 return;
             case 2:
-                AccountViewModel accountViewModel = (AccountViewModel) this.self;
+                SettingsViewModel accountViewModel = (SettingsViewModel) this.self;
                 if (Objects.equals(str, "IS_LOGGED_IN")) {
                     accountViewModel.refresh();
                     return;

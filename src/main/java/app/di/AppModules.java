@@ -50,11 +50,11 @@ import auth.AuthenticationViewModel;
 import cache.CacheViewModel;
 import app.captcha.CaptchaClientImpl;
 import dashboard.DashboardViewModel;
-import empty.EmptyViewModel;
-import games.GamesViewModel;
+import home.viewmodels.EmptyViewModel;
+import app.games.viewmodel.GamesViewModel;
 import guest.GuestSignInViewModel;
 import home.HomeViewModel;
-import items.ItemViewModel;
+import app.spinmodel.ItemViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -71,11 +71,11 @@ import org.koin.core.module.Module;
 import pages.EmptyViewModelD;
 import referral.deeplink.ReferralDeepLinkViewModel;
 import referral.viewmodel.ReferralViewModel;
-import screens.EmptyViewModelA;
+import app.viewmodel.TutorialViewModel;
 import security.result.FraudDetector;
-import simple.SimpleViewModel;
+import viewmodel.SettingsViewModel;
 import tasks.EmptyViewModelC;
-import tasks.TasksViewModel;
+import home.viewmodels.HomeUserCardViewModel;
 import wallet.conversion.AuthViewModel;
 
 /**
@@ -144,9 +144,9 @@ public final class AppModules {
             mj.b_2 qualifier5 = nj.a_2.a();
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null, viewModelInjectorDefinition, factoryKind, emptyList);
             FactoryRegistrar.registerFactory(beanDefinition5, module);
-            ViewModelRepositoryDefinition viewModelRepositoryDefinition = ViewModelRepositoryDefinition.INSTANCE;
+            EmptyViewModelDefinitionA viewModelRepositoryDefinition = EmptyViewModelDefinitionA.INSTANCE;
             mj.b_2 qualifier6 = nj.a_2.a();
-            BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(EmptyViewModelA.class), null, viewModelRepositoryDefinition, factoryKind, emptyList);
+            BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null, viewModelRepositoryDefinition, factoryKind, emptyList);
             FactoryRegistrar.registerFactory(beanDefinition6, module);
             ViewModelDefinitionWithTypeD viewModelDefinitionWithTypeD = ViewModelDefinitionWithTypeD.INSTANCE;
             mj.b_2 qualifier7 = nj.a_2.a();
@@ -178,9 +178,9 @@ public final class AppModules {
             FactoryRegistrar.registerFactory(beanDefinition13, module);
             ViewModelNoArgDefinition viewModelNoArgDefinition = ViewModelNoArgDefinition.INSTANCE;
             mj.b_2 qualifier14 = nj.a_2.a();
-            BeanDefinition beanDefinition14 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(SimpleViewModel.class), null, viewModelNoArgDefinition, factoryKind, emptyList);
+            BeanDefinition beanDefinition14 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, viewModelNoArgDefinition, factoryKind, emptyList);
             FactoryRegistrar.registerFactory(beanDefinition14, module);
-            CountdownViewModelDefinition countdownViewModelDefinition = CountdownViewModelDefinition.INSTANCE;
+            ViewModelRepositoryDefinition countdownViewModelDefinition = ViewModelRepositoryDefinition.INSTANCE;
             mj.b_2 qualifier15 = nj.a_2.a();
             BeanDefinition beanDefinition15 = new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(CountdownViewModel.class), null, countdownViewModelDefinition, factoryKind, emptyList);
             FactoryRegistrar.registerFactory(beanDefinition15, module);
@@ -227,7 +227,7 @@ public final class AppModules {
             // TasksViewModel depends on ApiServiceTask1, which is registered only further down.
             // This still works because the dependency is resolved when a TasksViewModel is
             // requested, not while this block runs.
-            BeanDefinition beanDefinition25 = new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(TasksViewModel.class), null, firstViewModelFactory, factoryKind, emptyList);
+            BeanDefinition beanDefinition25 = new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(HomeUserCardViewModel.class), null, firstViewModelFactory, factoryKind, emptyList);
             FactoryRegistrar.registerFactory(beanDefinition25, module);
             ThirdViewModelFactory thirdViewModelFactory = ThirdViewModelFactory.INSTANCE;
             mj.b_2 qualifier26 = nj.a_2.a();
@@ -448,63 +448,63 @@ public final class AppModules {
             if (module.get_createdAtStart()) {
                 instanceFactory23.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantHDefinition constantHDefinition = ConstantHDefinition.INSTANCE;
+            ReferralServiceDefinition constantHDefinition = ReferralServiceDefinition.INSTANCE;
             mj.b_2 qualifier56 = nj.a_2.a();
             BeanDefinition beanDefinition56 = new BeanDefinition(qualifier56, Reflection.getOrCreateKotlinClass(ReferralService.class), null, constantHDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory24 = SingletonRegistrar.register(beanDefinition56, module);
             if (module.get_createdAtStart()) {
                 instanceFactory24.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantIDefinition constantIDefinition = ConstantIDefinition.INSTANCE;
+            DailyRewardServiceDefinition constantIDefinition = DailyRewardServiceDefinition.INSTANCE;
             mj.b_2 qualifier57 = nj.a_2.a();
             BeanDefinition beanDefinition57 = new BeanDefinition(qualifier57, Reflection.getOrCreateKotlinClass(DailyRewardService.class), null, constantIDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory25 = SingletonRegistrar.register(beanDefinition57, module);
             if (module.get_createdAtStart()) {
                 instanceFactory25.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantJDefinition constantJDefinition = ConstantJDefinition.INSTANCE;
+            BasketServiceDefinition constantJDefinition = BasketServiceDefinition.INSTANCE;
             mj.b_2 qualifier58 = nj.a_2.a();
             BeanDefinition beanDefinition58 = new BeanDefinition(qualifier58, Reflection.getOrCreateKotlinClass(BasketService.class), null, constantJDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory26 = SingletonRegistrar.register(beanDefinition58, module);
             if (module.get_createdAtStart()) {
                 instanceFactory26.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantKDefinition constantKDefinition = ConstantKDefinition.INSTANCE;
+            NewsServiceDefinition constantKDefinition = NewsServiceDefinition.INSTANCE;
             mj.b_2 qualifier59 = nj.a_2.a();
             BeanDefinition beanDefinition59 = new BeanDefinition(qualifier59, Reflection.getOrCreateKotlinClass(NewsService.class), null, constantKDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory27 = SingletonRegistrar.register(beanDefinition59, module);
             if (module.get_createdAtStart()) {
                 instanceFactory27.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantLDefinition constantLDefinition = ConstantLDefinition.INSTANCE;
+            RouletteServiceDefinition constantLDefinition = RouletteServiceDefinition.INSTANCE;
             mj.b_2 qualifier60 = nj.a_2.a();
             BeanDefinition beanDefinition60 = new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(RouletteService.class), null, constantLDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory28 = SingletonRegistrar.register(beanDefinition60, module);
             if (module.get_createdAtStart()) {
                 instanceFactory28.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantMDefinition constantMDefinition = ConstantMDefinition.INSTANCE;
+            BannerServiceDefinition constantMDefinition = BannerServiceDefinition.INSTANCE;
             mj.b_2 qualifier61 = nj.a_2.a();
             BeanDefinition beanDefinition61 = new BeanDefinition(qualifier61, Reflection.getOrCreateKotlinClass(BannerService.class), null, constantMDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory29 = SingletonRegistrar.register(beanDefinition61, module);
             if (module.get_createdAtStart()) {
                 instanceFactory29.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantNDefinition constantNDefinition = ConstantNDefinition.INSTANCE;
+            GetHelpServiceDefinition constantNDefinition = GetHelpServiceDefinition.INSTANCE;
             mj.b_2 qualifier62 = nj.a_2.a();
             BeanDefinition beanDefinition62 = new BeanDefinition(qualifier62, Reflection.getOrCreateKotlinClass(GetHelpService.class), null, constantNDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory30 = SingletonRegistrar.register(beanDefinition62, module);
             if (module.get_createdAtStart()) {
                 instanceFactory30.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantODefinition constantODefinition = ConstantODefinition.INSTANCE;
+            GameServiceDefinition constantODefinition = GameServiceDefinition.INSTANCE;
             mj.b_2 qualifier63 = nj.a_2.a();
             BeanDefinition beanDefinition63 = new BeanDefinition(qualifier63, Reflection.getOrCreateKotlinClass(GameService.class), null, constantODefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory31 = SingletonRegistrar.register(beanDefinition63, module);
             if (module.get_createdAtStart()) {
                 instanceFactory31.getBeanDefinition().set_createdAtStart(true);
             }
-            ConstantPDefinition constantPDefinition = ConstantPDefinition.INSTANCE;
+            TrackingServiceDefinition constantPDefinition = TrackingServiceDefinition.INSTANCE;
             mj.b_2 qualifier64 = nj.a_2.a();
             BeanDefinition beanDefinition64 = new BeanDefinition(qualifier64, Reflection.getOrCreateKotlinClass(InstallTrackingService.class), null, constantPDefinition, singleInstance, emptyList);
             ij.c_2 instanceFactory32 = SingletonRegistrar.register(beanDefinition64, module);

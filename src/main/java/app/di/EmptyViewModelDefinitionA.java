@@ -1,7 +1,7 @@
 package app.di;
 
 import kg.b_2;
-import screen.EmptyViewModelA;
+import app.viewmodel.TutorialViewModel;
 import sh.p_2;
 import th.j_2;
 
@@ -21,6 +21,6 @@ public final class EmptyViewModelDefinitionA extends j_2 implements p_2 {
     b_2.e($this$viewModel, "$this$viewModel");
     b_2.e(it, "it");
     // Returns a new EmptyViewModelA per call; the class has no fields.
-    return new EmptyViewModelA();
+    return new TutorialViewModel();
   }
 }

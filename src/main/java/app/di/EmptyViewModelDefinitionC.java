@@ -1,7 +1,7 @@
 package app.di;
 
 import kg.b_2;
-import page.EmptyViewModelC;
+import tasks.EmptyViewModelC;
 import sh.p_2;
 import th.j_2;
 

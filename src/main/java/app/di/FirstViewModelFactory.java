@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import oj.Scope;
-import tasks.TasksViewModel;
+import home.viewmodels.HomeUserCardViewModel;
 
 /**
  * Builds a fresh TasksViewModel on each request. All instances share the module's ApiServiceTask1
@@ -20,7 +20,7 @@ public final class FirstViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((lj.a_2) obj2, "it");
-        return new TasksViewModel((ProfileTask) scope.a(Reflection.getOrCreateKotlinClass(ProfileTask.class), null, null));
+        return new HomeUserCardViewModel((ProfileTask) scope.a(Reflection.getOrCreateKotlinClass(ProfileTask.class), null, null));
     }
 
     public FirstViewModelFactory() {

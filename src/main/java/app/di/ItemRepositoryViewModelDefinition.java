@@ -1,6 +1,6 @@
 package app.di;
 
-import item.ItemViewModel;
+import app.spinmodel.ItemViewModel;
 import kg.b_2;
 import app.repository.CoroutineApiTask;
 import sh.p_2;

@@ -1,6 +1,6 @@
 package app.di;
 
-import c8.EmptyViewModel;
+import cache.CacheViewModel;
 import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
@@ -25,6 +25,6 @@ public final class ViewModelCacheDefinition extends th.Lambda implements Functio
         Intrinsics.e(parameters, "it");
         // EmptySingleDefinition is the definition here that builds an EmptyTask, with no
         // arguments.
-        return new EmptyViewModel((EmptyTask) scope.a(Reflection.a(EmptyTask.class), null, null));
+        return new CacheViewModel((EmptyTask) scope.a(Reflection.a(EmptyTask.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
-import x7.SimpleViewModel;
+import home.viewmodels.EmptyViewModel;
 
 /**
  * Builds a SimpleViewModel. The scope and parameters do not reach it.
@@ -22,6 +22,6 @@ public final class ViewModelEmptyDefinition extends th.Lambda implements Functio
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parameters, "it");
         // Each call returns a new instance.
-        return new SimpleViewModel();
+        return new EmptyViewModel();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;
-import v7.NoArgViewModel;
+import viewmodel.SettingsViewModel;
 
 /**
  * Builds a NoArgViewModel. The scope and parameters do not reach it.
@@ -22,6 +22,6 @@ public final class ViewModelNoArgDefinition extends th.Lambda implements Functio
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parameters, "it");
         // Each call returns a new instance.
-        return new NoArgViewModel();
+        return new SettingsViewModel();
     }
 }

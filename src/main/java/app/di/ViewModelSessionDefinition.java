@@ -1,6 +1,6 @@
 package app.di;
 
-import a6.GamesViewModel;
+import app.games.viewmodel.GamesViewModel;
 import kg.Intrinsics;
 import oj.Scope;
 import sh.Function2;

@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.data.GridLoadMoreListener;
 import app.databinding.ListScreenBinding;
 
-import a6.GamesViewModel;
+import app.games.viewmodel.GamesViewModel;
 
 import kg.Intrinsics;
 

@@ -13,3 +13,14 @@ internal suspend fun FlowCollector<NetworkResponse<Any>?>.dailyRewardsStatusFetc
     val response = safeApiCall(repository.dispatcher) { repository.dailyRewardService.getDailyRewardsStatus() }
     emit(response)
 }
+
+/**
+ * The status request as a flow block: flow(DailyRewardsStatusFetch(repository)) emits loading,
+ * then the status response.
+ */
+class DailyRewardsStatusFetch(private val repository: DailyRewardsRepository) :
+    suspend (FlowCollector<NetworkResponse<Any>?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<NetworkResponse<Any>?>) {
+        collector.dailyRewardsStatusFetch(repository)
+    }
+}

@@ -23,7 +23,7 @@ import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
 import app.base.BaseFragment;
 import app.databinding.FragmentSpinWheelBinding;
 import app.viewbinding.FragmentVideoTutorialBinding;
-import app.viewmodel.ItemViewModel;
+import app.spinmodel.ItemViewModel;
 import kg.b_2;
 import th.q_2;
 import app.security.t7_2;

@@ -2,7 +2,7 @@ package app.spin;
 
 import androidx.lifecycle.y0_2;
 
-import app.viewmodel.ItemViewModel;
+import app.spinmodel.ItemViewModel;
 import coroutines.k0_2;
 import th.j_2;
 import th.q_2;
