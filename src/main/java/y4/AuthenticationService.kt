@@ -31,4 +31,7 @@ interface AuthenticationService {
 
     @PUT("users/me/fcm-token")
     suspend fun updateFcmToken(@Body body: UpdateFcmTokenBody)
+
+    @POST("auth/guest")
+    suspend fun guestSignIn(): TokenModel
 }

@@ -174,12 +174,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 11: {
                 GuestSignInFragment fragment = (GuestSignInFragment) this.target;
-                Objects.requireNonNull(fragment.getViewModel());
+                fragment.getViewModel().signIn();
                 return;
             }
             case 12: {
                 WhatsNewFragment fragment = (WhatsNewFragment) this.target;
-                WhatsNewDataModelItem item = fragment.getViewModel().whatsNewItem;
+                WhatsNewDataModelItem item = fragment.getViewModel().item;
                 // Without a what's-new item the click does nothing: no event and no dialog.
                 if (item != null) {
                     Analytics analytics = Analytics.INSTANCE;

@@ -52,7 +52,7 @@ import app.captcha.CaptchaClientImpl;
 import dashboard.DashboardViewModel;
 import home.viewmodels.EmptyViewModel;
 import app.games.viewmodel.GamesViewModel;
-import guest.GuestSignInViewModel;
+import app.guestsignin.viewmodel.GuestSignInViewModel;
 import home.HomeViewModel;
 import app.spinmodel.ItemViewModel;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.AuthenticationRepository;
-import guest.GuestSignInViewModel;
+import app.guestsignin.viewmodel.GuestSignInViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ import qd.OffersRepository
 class TotalInrEarnedCollector(val viewModel: ProfileViewModel) : FlowCollectorSink<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val result = value as NetworkResponse
+        val result = value as NetworkResponse<*>
         viewModel.totalInrEarnedResult.j(result)
         // On success, go on to load the total of offers tried
         if (result is NetworkResponse.Success)

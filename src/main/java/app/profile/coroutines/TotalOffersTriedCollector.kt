@@ -11,7 +11,7 @@ import qd.OffersRepository
 class TotalOffersTriedCollector(val viewModel: ProfileViewModel) : FlowCollectorSink<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val result = value as NetworkResponse
+        val result = value as NetworkResponse<*>
         viewModel.totalOffersTriedResult.j(result)
         // On success, go on to load the total of referrals
         if (result is NetworkResponse.Success)

@@ -9,7 +9,7 @@ import ei.FlowCollectorSink
 class TotalReferralsCollector(val viewModel: ProfileViewModel) : FlowCollectorSink<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val result = value as NetworkResponse
+        val result = value as NetworkResponse<*>
         viewModel.totalReferralsResult.j(result)
     }
 }

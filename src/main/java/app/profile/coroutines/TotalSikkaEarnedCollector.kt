@@ -11,7 +11,7 @@ import qd.OffersRepository
 class TotalSikkaEarnedCollector(val viewModel: ProfileViewModel) : FlowCollectorSink<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val result = value as NetworkResponse
+        val result = value as NetworkResponse<*>
         viewModel.totalSikkaEarnedResult.j(result)
         // On success, go on to load the total earned in INR
         if (result is NetworkResponse.Success)

@@ -9,7 +9,7 @@ class UpdateProfileInfoCollector(val viewModel: EditProfileViewModel) : FlowColl
      * A value that is not a NetworkResponse, or null, fails the cast and throws.
      */
     override suspend fun emit(value: Any?) {
-        val result = value as NetworkResponse
+        val result = value as NetworkResponse<*>
         viewModel.updateProfileResult.j(result)
     }
 }

@@ -7,12 +7,12 @@ import ei.FlowCollectorSink
 class UserProfileCollector(val viewModel: ProfileViewModel) : FlowCollectorSink<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val result = value as NetworkResponse
+        val result = value as NetworkResponse<*>
         // userProfile is set before userProfileResult gets the result. On failure, the earlier
         // userProfile is kept.
         if (result is NetworkResponse.Success) {
             val profile = result.value as ProfileInfoModel
-            viewModel.userProfile = profile
+            viewModel.profileInfo = profile
         }
 
         viewModel.userProfileResult.j(result)

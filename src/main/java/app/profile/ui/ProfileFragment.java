@@ -83,12 +83,12 @@ public final class ProfileFragment extends BaseFragment {
         // destroyed and never write to a stale binding. This must run only after the view exists,
         // because getViewLifecycleOwner throws before then.
         final ProfileViewModel viewModel = getViewModel();
-        viewModel.profileInfo.e(getViewLifecycleOwner(), new DashboardObserver(this, 0));
-        viewModel.profileInfoError.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
-        viewModel.statistics.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
-        viewModel.statisticsError.e(getViewLifecycleOwner(), new DashboardObserver(this, 3));
-        viewModel.profileInfoLoading.e(getViewLifecycleOwner(), new DashboardObserver(this, 4));
-        viewModel.statisticsLoading.e(getViewLifecycleOwner(), new DashboardObserver(this, 5));
+        viewModel.loggedIn.e(getViewLifecycleOwner(), new DashboardObserver(this, 0));
+        viewModel.userProfileResult.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
+        viewModel.totalSikkaEarnedResult.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
+        viewModel.totalInrEarnedResult.e(getViewLifecycleOwner(), new DashboardObserver(this, 3));
+        viewModel.totalOffersTriedResult.e(getViewLifecycleOwner(), new DashboardObserver(this, 4));
+        viewModel.totalReferralsResult.e(getViewLifecycleOwner(), new DashboardObserver(this, 5));
     }
 
     /**
