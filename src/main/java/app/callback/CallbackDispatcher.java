@@ -1076,7 +1076,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's earnings so the adapter sees
                         // a new instance.
-                        listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().earnings));
+                        listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().earningHistory));
                         // Paging stops when this page holds fewer than 10 entries.
                         fragment.pagination.isLastPage = value.size() < 10;
                         binding.recyclerView.setVisibility(View.VISIBLE);

@@ -265,7 +265,7 @@ public final class ClickListener implements View.OnClickListener {
                 WalletFragment fragment = (WalletFragment) this.target;
                 WalletViewModel walletViewModel = fragment.getWalletViewModel();
                 // Redeeming needs at least the minimum payout in the balance
-                if (!(walletViewModel.wallet.getBalance().getAmount() >= walletViewModel.payoutInfo.getMinimumPayout().getAmount())) {
+                if (!(walletViewModel.userBalance.getBalance().getAmount() >= walletViewModel.minPayout.getMinimumPayout().getAmount())) {
                     // A balance below the minimum only shows a toast and sends no request. Equal
                     // amounts pass, for example balance 100 against minimum 100.
                     String message = fragment.getString(R.string.min_payout_required_to_redeem_toast);

@@ -145,7 +145,7 @@ public final class EarningHistoryFragment extends BaseFragment {
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this);
         // Earning results go to CallbackDispatcher. A true logged-in value reloads the earning
         // history; false does nothing.
-        viewModel.earningHistory.e(C(), callbackDispatcher);
+        viewModel.earningHistoryResponse.e(C(), callbackDispatcher);
         final Observer loggedInObserver = new LoggedInObserver(viewModel, 0);
         viewModel.isLoggedIn.e(C(), loggedInObserver);
     }

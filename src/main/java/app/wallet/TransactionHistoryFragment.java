@@ -145,7 +145,7 @@ public final class TransactionHistoryFragment extends BaseFragment {
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this);
         // Transaction results go to CallbackDispatcher. A true logged-in value reloads the
         // transaction history; false does nothing.
-        viewModel.transactionHistory.e(C(), callbackDispatcher);
+        viewModel.transactionResponse.e(C(), callbackDispatcher);
         final Observer loggedInObserver = new LoggedInObserver(viewModel, 1);
         viewModel.isLoggedIn.e(C(), loggedInObserver);
     }

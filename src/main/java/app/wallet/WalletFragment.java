@@ -297,10 +297,10 @@ public final class WalletFragment
     WalletViewModel walletViewModel = getWalletViewModel();
     // The integer selects the WalletObserver case; each stream gets a distinct one, 0 to 4.
     getConversionViewModel().userProfile.e(C(), new WalletObserver(this, 0));
-    walletViewModel.walletBalance.e(C(), new WalletObserver(this, 1));
-    walletViewModel.minPayout.e(C(), new WalletObserver(this, 2));
-    walletViewModel.redeemStatus.e(C(), new WalletObserver(this, 3));
-    getWalletViewModel().errorState.e(C(), new WalletObserver(this, 4));
+    walletViewModel.payoutAndBalance.e(C(), new WalletObserver(this, 1));
+    walletViewModel.balanceResponse.e(C(), new WalletObserver(this, 2));
+    walletViewModel.minPayoutResponse.e(C(), new WalletObserver(this, 3));
+    getWalletViewModel().isLoggedIn.e(C(), new WalletObserver(this, 4));
   }
   
   /**

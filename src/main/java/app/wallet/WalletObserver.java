@@ -117,7 +117,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
             }
             case 1: {
                 // first is the progress maximum and second the current progress.
-                KeyValue<Integer, Integer> pair = (KeyValue) obj;
+                kotlin.Pair<Integer, Integer> pair = (kotlin.Pair) obj;
                 NullChecks.checkNotNullParameter(walletFragment, "this$0");
                 FragmentWalletBinding binding = walletFragment.binding;
                 if (binding != null) {
@@ -125,8 +125,8 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                     // The rate is scaled by 100 before formatting, so a conversionRate of 0.01 is
                     // shown as the formatted value of 1.0.
                     textView.setText(walletFragment.getString(R.string.conversion_value, AppUtils.formatCurrency(Double.valueOf(walletFragment.getWalletViewModel().conversionRate * 100))));
-                    ((LinearProgressIndicator) binding.rewardCardSecondary).setMax(pair.first.intValue());
-                    ((LinearProgressIndicator) binding.rewardCardSecondary).setProgress(pair.second.intValue());
+                    ((LinearProgressIndicator) binding.rewardCardSecondary).setMax(pair.getFirst().intValue());
+                    ((LinearProgressIndicator) binding.rewardCardSecondary).setProgress(pair.getSecond().intValue());
                     ((LinearProgressIndicator) binding.rewardCardSecondary).setVisibility(0);
                     return;
                 }

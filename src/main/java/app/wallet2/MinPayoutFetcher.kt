@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 class MinPayoutFetcher(private val viewModel: WalletViewModel) {
     suspend operator fun invoke() {
         viewModel.repository.run {
-            flow(MinPayoutFetch(this, UserSession.getUserId()))
+            flow(MinPayoutFetch(this, UserSession.currency()))
                 .flowOn(dispatcher)
                 .collect {
                     if (it is NetworkResponse.Success) {

@@ -7,9 +7,11 @@ import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class WalletBalanceFetcher(private val viewModel: WalletViewModel) {
-    suspend operator fun invoke() = viewModel.repository.run {
+class WalletBalanceFetcher(private val viewModel: WalletViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.repository.run {
         flow(
             BalanceSuspendFunction(
                 this,

@@ -5,9 +5,11 @@ import app.repository.EarningHistoryFetcher
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class WalletEarningHistoryFetcher(private val viewModel: WalletViewModel) {
-    suspend operator fun invoke() {
+class WalletEarningHistoryFetcher(private val viewModel: WalletViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.run {
             flow(
                 EarningHistoryFetcher(
