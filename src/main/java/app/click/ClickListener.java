@@ -23,7 +23,6 @@ import app.screens.AccountOnHoldFragment;
 import app.screens.AccountSuspendedFragment;
 import app.screens.ContactUsFragment;
 import app.screens.SignupSuccessFragment;
-import app.screens.WhatsNewDialog;
 import app.spin.RouletteRewardFragment;
 import app.tutorial.TutorialFragment;
 import app.tutorial2.VideoTutorialDialog;
@@ -56,7 +55,7 @@ import analytics.Analytics;
 import bundles.BundleUtils;
 import coroutines.CoroutineBuilders;
 import offers.OffersRepository;
-import otp.OtpEntryHost;
+import host.OtpEntryHost;
 import app.callback.MediaRewardCallback;
 import tuples.KeyValue;
 
@@ -131,7 +130,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 SignupSuccessFragment fragment = (SignupSuccessFragment) this.target;
-                OtpEntryHost host = fragment.otpHost;
+                OtpEntryHost host = fragment.listener;
                 // Without a host the click calls n0() instead of continuing.
                 if (host == null) {
                     fragment.n0();
@@ -174,12 +173,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 11: {
                 GuestSignInFragment fragment = (GuestSignInFragment) this.target;
-                fragment.getViewModel().signIn();
+                Objects.requireNonNull(fragment.getViewModel());
                 return;
             }
             case 12: {
                 WhatsNewFragment fragment = (WhatsNewFragment) this.target;
-                WhatsNewDataModelItem item = fragment.getViewModel().item;
+                WhatsNewDataModelItem item = fragment.getViewModel().whatsNewItem;
                 // Without a what's-new item the click does nothing: no event and no dialog.
                 if (item != null) {
                     Analytics analytics = Analytics.INSTANCE;
@@ -189,7 +188,7 @@ public final class ClickListener implements View.OnClickListener {
                     bundle.putString("banner_img_url", imageUrl);
                     // The analytics event is logged before the dialog is built.
                     Analytics.tracker.logEvent("on_banner_click", bundle);
-                    WhatsNewDialog dialog = new WhatsNewDialog();
+                    app.screens.WhatsNewFragment dialog = new app.screens.WhatsNewFragment();
                     // The dialog receives the item under the key "WHATS_NEW_MODEL".
                     dialog.j0(BundleUtils.bundleOf(new KeyValue<>("WHATS_NEW_MODEL", item)));
                     dialog.w0(fragment.w(), dialog.N);
@@ -243,11 +242,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 21: {
                 ListScreenBinding binding = (ListScreenBinding) this.target;
-                int currentItem = ((ViewPager2) binding.footerView).getCurrentItem();
+                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
                 // On page 0 the click does nothing. Otherwise it passes currentItem - 1, for
                 // example 2 when on page 3.
                 if (currentItem != 0) {
-                    ((ViewPager2) binding.footerView).c(currentItem - 1, true);
+                    ((ViewPager2) binding.viewPager).c(currentItem - 1, true);
                 }
                 return;
             }
@@ -265,7 +264,7 @@ public final class ClickListener implements View.OnClickListener {
                 WalletFragment fragment = (WalletFragment) this.target;
                 WalletViewModel walletViewModel = fragment.getWalletViewModel();
                 // Redeeming needs at least the minimum payout in the balance
-                if (!(walletViewModel.userBalance.getBalance().getAmount() >= walletViewModel.minPayout.getMinimumPayout().getAmount())) {
+                if (!(walletViewModel.wallet.getBalance().getAmount() >= walletViewModel.payoutInfo.getMinimumPayout().getAmount())) {
                     // A balance below the minimum only shows a toast and sends no request. Equal
                     // amounts pass, for example balance 100 against minimum 100.
                     String message = fragment.getString(R.string.min_payout_required_to_redeem_toast);
@@ -293,10 +292,10 @@ public final class ClickListener implements View.OnClickListener {
             // the cases. Any other unlisted value would also be cast to ErrorView.
             default: {
                 ErrorView errorView = (ErrorView) this.target;
-                ErrorView.ActionListener listener = errorView.listener;
+                ErrorView.Listener listener = errorView.listener;
                 // With no listener set, a retry click is ignored.
                 if (listener != null) {
-                    listener.onAction();
+                    listener.onRetry();
                 }
                 return;
             }
