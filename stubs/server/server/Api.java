@@ -26,7 +26,7 @@ import server.Store.User;
 final class Api {
 
     /** Must equal the app's UserSession.salt: the key of the encrypted bodies is md5(md5(userId + salt)). */
-    static final String SALT = System.getProperty("server.salt", "");
+    static final String SALT = System.getProperty("server.salt", "quavara-earncoins-salt");
 
     private final Store store;
     private final Map<String, User> guestsByDevice = new HashMap<>();

@@ -22,9 +22,9 @@ import java.util.UUID;
 final class Store {
 
     /** err_code values the app reads: on hold and suspended accounts, bad refresh tokens. */
-    static final int ERR_ON_HOLD = 4001;
-    static final int ERR_SUSPENDED = 4002;
-    static final int ERR_BAD_REFRESH = 4003;
+    static final int ERR_ON_HOLD = 2002;
+    static final int ERR_SUSPENDED = 2003;
+    static final int ERR_BAD_REFRESH = 2001;
 
     static final SecureRandom RANDOM = new SecureRandom();
 
