@@ -12,6 +12,7 @@ import com.quavara.earncoins.moneymaker.model.WhatsNewDataModel
 import app.data.UserSession
 import kotlinx.coroutines.launch
 import app.repository.BannerTask
+import app.repository.getBanners
 import app.repository.OffersRepository as OffersTask
 
 class HomeViewModel(private val offersRepository: OffersTask,
@@ -51,7 +52,7 @@ class HomeViewModel(private val offersRepository: OffersTask,
         // this first fetch.
         fetchDailyTasksCount()
         viewModelScope.launch {
-            bannerRepository().collect { networkResponse ->
+            bannerRepository.getBanners().collect { networkResponse ->
                 whatsNewData.value = networkResponse
             }
         }

@@ -17,9 +17,9 @@ suspend fun OffersListViewModel.fetchTrendingOffers() {
     val currentPage = page
     // Logged-in and guest users use different fetchers. Both receive the same page number.
     val request = if (UserSession.isLoggedIn()) flow<NetworkResponse<OffersModel>> {
-        TrendingOffersFetcher(offersRepository, currentPage, this)
+        TrendingOffersFetcher(offersRepository, currentPage)(this)
     } else flow<NetworkResponse<OffersModel>> {
-        GuestTrendingOffersFetcher(offersRepository, currentPage, this)
+        GuestTrendingOffersFetcher(offersRepository, currentPage)(this)
     }
 
     // The fetch runs on the repository dispatcher while the collector updates state in the
