@@ -47,8 +47,7 @@ public final class MediaRewardCard extends PrimaryCard {
      * Placeholder reward, so refreshUnlockedViews has a non-null value to read before setData
      * runs. setData replaces it.
      */
-    public MediaReward mediaReward = new MediaReward(
-        null, null, 0, null, null, null, 0L, 127, null);
+    public MediaReward mediaReward = new MediaReward();
 
     static {
         DEFAULT_STATE = 0;
