@@ -679,7 +679,7 @@ final class Api {
         for (JsonElement p : packages) input.append(p.getAsString()).append(',');
         input.append(bl.get("appCount").getAsInt()).append(',');
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("c", sha256(Mixer.mix(input.toString(), "HASH_SALT_PLACEHOLDER")));
+        r.put("c", sha256(app.crypto.StringMixer.mix(input.toString(), "HASH_SALT_PLACEHOLDER")));
         r.put("p", Base64.getUrlEncoder().encodeToString(Server.GSON.toJson(bl).getBytes(StandardCharsets.UTF_8)));
         r.put("ex", bl.get("ex").getAsString());
         return Reply.ok(r);
