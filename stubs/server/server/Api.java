@@ -26,7 +26,7 @@ import server.Store.User;
 final class Api {
 
     /** Must equal the app's UserSession.salt: the key of the encrypted bodies is md5(md5(userId + salt)). */
-    static final String SALT = System.getProperty("server.salt", "");
+    static final String SALT = System.getProperty("server.salt", "quavara-earncoins-salt");
 
     private final Store store;
     private final Map<String, User> guestsByDevice = new HashMap<>();
@@ -679,7 +679,7 @@ final class Api {
         for (JsonElement p : packages) input.append(p.getAsString()).append(',');
         input.append(bl.get("appCount").getAsInt()).append(',');
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("c", sha256(Mixer.mix(input.toString(), "HASH_SALT_PLACEHOLDER")));
+        r.put("c", sha256(app.crypto.StringMixer.mix(input.toString(), "HASH_SALT_PLACEHOLDER")));
         r.put("p", Base64.getUrlEncoder().encodeToString(Server.GSON.toJson(bl).getBytes(StandardCharsets.UTF_8)));
         r.put("ex", bl.get("ex").getAsString());
         return Reply.ok(r);

@@ -71,14 +71,14 @@ import app.dailyreward.DailyRewardCongratsFragment;
 import app.dailyreward.DailyRewardStatusFragment;
 import app.dailyreward.DailyCheckinFragment;
 
-import app.databinding.FragmentSettingsBinding;
 import app.databinding.ScreenComponentFactory;
 import app.databinding.ErrorListBinding;
+import app.databinding.FragmentSettingsBinding;
 import app.databinding.TextEntryBinding;
 import app.databinding.ListScreenBinding;
 import databinding.ReferralDeepLinkBinding;
+import app.databinding.RowBinding;
 import app.databinding.StyledCardBinding;
-import databinding.WhatsNewBinding;
 
 import encoders.EncodingException;
 
@@ -729,16 +729,16 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
                         ScreenComponentFactory binding = fragment.getBinding();
-                        ((ErrorView) binding.errorView).setVisibility(View.GONE);
-                        ((VerticalLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
-                        ((ConstraintLayout) binding.contentView).setVisibility(View.GONE);
-                        ((VerticalLoadingView) binding.loadingView).setLoadingTitle(fragment.getString(R.string.fetching_faq));
+                        ((ErrorView) binding.thirdView).setVisibility(View.GONE);
+                        ((VerticalLoadingView) binding.fifthView).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.secondView).setVisibility(View.GONE);
+                        ((VerticalLoadingView) binding.fifthView).setLoadingTitle(fragment.getString(R.string.fetching_faq));
                     } else if (response instanceof NetworkResponse.Success) {
                         List value = (List) ((NetworkResponse.Success) response).getValue();
                         ScreenComponentFactory binding = fragment.getBinding();
-                        ((VerticalLoadingView) binding.loadingView).setVisibility(View.GONE);
-                        ((ErrorView) binding.errorView).setVisibility(View.GONE);
-                        ((ConstraintLayout) binding.contentView).setVisibility(View.VISIBLE);
+                        ((VerticalLoadingView) binding.fifthView).setVisibility(View.GONE);
+                        ((ErrorView) binding.thirdView).setVisibility(View.GONE);
+                        ((ConstraintLayout) binding.secondView).setVisibility(View.VISIBLE);
                         ((FaqAdapter) fragment.faqAdapter.getValue()).submitList(value);
                     } else {
                         String title;
@@ -803,15 +803,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 {
                     WhatsNewFragment fragment = (WhatsNewFragment) this.target;
                     WhatsNewDataModelItem item = (WhatsNewDataModelItem) data;
-                    WhatsNewBinding binding = fragment.binding;
+                    RowBinding binding = fragment.binding;
                     // Title and body are picked by the current language code. A language missing
                     // from the maps gives null, which the text view shows as empty.
                     String language = LocaleManager.INSTANCE.getLanguageCode();
-                    binding.title.setText((CharSequence) item.getTitle().get(language));
-                    binding.body.setText((CharSequence) item.getBody().get(language));
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(binding.image)
+                    binding.valueView.setText((CharSequence) item.getTitle().get(language));
+                    binding.titleView.setText((CharSequence) item.getBody().get(language));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(binding.iconView)
                             .load(item.getImageUrl()).k(R.drawable.whats_new_placeholder))
-                            .e(R.drawable.whats_new_placeholder)).into(binding.image);
+                            .e(R.drawable.whats_new_placeholder)).into(binding.iconView);
                     return;
                 }
             case 10:
@@ -1072,12 +1072,12 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     } else if (response instanceof NetworkResponse.Success) {
                         EarningHistory value = (EarningHistory) ((NetworkResponse.Success) response).getValue();
                         ErrorListBinding binding = fragment.binding;
-                        fragment.loadMoreListener.isLoading = false;
-                        fragment.adapter.removeLastPending();
+                        fragment.pagination.isLoading = false;
+                        fragment.adapter.removeLoadingFooter();
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's earnings so the adapter sees
                         // a new instance.
-                        listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().earnings));
+                        listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().earningHistory));
                         // Paging stops when this page holds fewer than 10 entries.
                         fragment.loadMoreListener.isLastPage = value.size() < 10;
                         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -1140,8 +1140,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         TransactionsHistory value = (TransactionsHistory) ((NetworkResponse.Success) response)
                                 .getValue();
                         ErrorListBinding binding = fragment.binding;
-                        fragment.loadMoreListener.isLoading = false;
-                        fragment.adapter.removeLastPending();
+                        fragment.pagination.isLoading = false;
+                        fragment.adapter.removeLoadingFooter();
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's transactions so the adapter
                         // sees a new instance.

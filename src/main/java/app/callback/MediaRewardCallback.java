@@ -1,8 +1,10 @@
 package app.callback;
 
 /**
- * Told when the user taps the media reward card to pick the proof to upload.
+ * Told by a MediaRewardCard when its upload button is tapped, so the screen can pick the media to
+ * upload for the reward.
  */
 public interface MediaRewardCallback {
+
     void onRewardMediaClicked();
 }

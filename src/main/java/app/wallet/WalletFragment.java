@@ -297,10 +297,10 @@ public final class WalletFragment
     WalletViewModel walletViewModel = getWalletViewModel();
     // The integer selects the WalletObserver case; each stream gets a distinct one, 0 to 4.
     getConversionViewModel().userProfile.e(C(), new WalletObserver(this, 0));
-    walletViewModel.walletBalance.e(C(), new WalletObserver(this, 1));
-    walletViewModel.minPayout.e(C(), new WalletObserver(this, 2));
-    walletViewModel.redeemStatus.e(C(), new WalletObserver(this, 3));
-    getWalletViewModel().errorState.e(C(), new WalletObserver(this, 4));
+    walletViewModel.payoutAndBalance.e(C(), new WalletObserver(this, 1));
+    walletViewModel.balanceResponse.e(C(), new WalletObserver(this, 2));
+    walletViewModel.minPayoutResponse.e(C(), new WalletObserver(this, 3));
+    getWalletViewModel().isLoggedIn.e(C(), new WalletObserver(this, 4));
   }
   
   /**
@@ -356,7 +356,7 @@ public final class WalletFragment
     }
     // INVISIBLE (4) keeps the root layout's space, unlike the GONE used for the loading view,
     // payout card and progress indicator.
-    binding.rootLayout.setVisibility(4);
+    binding.rootView.setVisibility(4);
     fragment.hideLoadingView();
     fragment.hideMinPayoutCard();
     fragment.hideProgressIndicator();

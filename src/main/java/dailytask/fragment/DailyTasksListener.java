@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.dailyreward.DailyRewardStatusFragment;
 import app.dailytask.list.DailyTaskAdapter;
 import app.data.AppUtils;
-import app.data.PagingState;
+import app.data.LinearLoadMoreListener;
 import app.databinding.ListScreenBinding;
 
 import com.quavara.earncoins.moneymaker.R;
@@ -134,7 +134,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                             kg.b_2.m("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) listScreenBinding.refreshView).setRefreshing(false);
+                        ((SwipeRefreshLayout) listScreenBinding.footerView).setRefreshing(false);
                         ShimmerLoadingView loadingView = (ShimmerLoadingView) listScreenBinding.tertiaryView;
                         kg.b_2.d(loadingView, "loadingView");
                         loadingView.setVisibility(8);
@@ -160,7 +160,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                             kg.b_2.m("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) listScreenBinding.refreshView).setRefreshing(false);
+                        ((SwipeRefreshLayout) listScreenBinding.footerView).setRefreshing(false);
                         ShimmerLoadingView loadingView = (ShimmerLoadingView) listScreenBinding.tertiaryView;
                         kg.b_2.d(loadingView, "loadingView");
                         loadingView.setVisibility(8);
@@ -182,11 +182,11 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                             errorView.setImage(R.drawable.illutration_no_daily_tasks);
                             errorView.setErrorTitle(title);
                             errorView.setErrorDesc(description);
-                            errorView.setAction("", null);
+                            errorView.setActionButton("", null);
                         }
                         // An empty response ends paging. isLastPage stays true until a swipe
                         // refresh clears it in b.
-                        PagingState pagingState = this$0.reloadListener;
+                        LinearLoadMoreListener pagingState = this$0.reloadListener;
                         pagingState.isLoading = false;
                         pagingState.isLastPage = true;
                         adapter = this$0.dailyTaskAdapter;
