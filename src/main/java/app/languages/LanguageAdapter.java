@@ -15,7 +15,7 @@ import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.model.LanguageItem;
 import com.quavara.earncoins.moneymaker.model.LanguageItemKt;
 
-import app.usage.ui.ItemClickListener;
+import app.games.ui.ActionClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class LanguageAdapter extends ListAdapter {
         // The listener is set again on every bind because holders are reused across positions. A
         // listener from an earlier bind would carry the wrong LanguageItem.
         k_2 binding = languageViewHolder.binding;
-        ((AppCompatImageView) binding.s).setOnClickListener(new ItemClickListener(languageViewHolder, languageItem));
+        ((AppCompatImageView) binding.s).setOnClickListener(new ActionClickListener(languageViewHolder, languageItem));
         ((AppCompatImageView) binding.s).setImageResource(languageItem.isSelected() ? languageItem.getSelectedImg() : languageItem.getUnselectedImg());
     }
 

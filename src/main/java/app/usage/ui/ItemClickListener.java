@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 p_2 onItemClicked = this.callback;
                 ShareReferralAppModel shareReferralAppModel = (ShareReferralAppModel) this.item;
                 ShareAppAdapter.ShareAppViewHolder shareAppViewHolder = (ShareAppAdapter.ShareAppViewHolder) obj;
-                int defaultType = ShareAppAdapter.ShareAppViewHolder.defaultType;
+                int defaultType = ShareAppAdapter.ShareAppViewHolder.STABLE;
                 kg.b_2.e(onItemClicked, "$onItemClicked");
                 kg.b_2.e(shareReferralAppModel, "$value");
                 kg.b_2.e(shareAppViewHolder, "this$0");
