@@ -4,10 +4,11 @@ import com.quavara.earncoins.moneymaker.model.BLAppsNetworkResponse;
 
 public final class NetworkResponseHolder {
     public static final NetworkResponseHolder INSTANCE = null;
+    public static BLAppsNetworkResponse blAppsResponse;
 
     static {
         // Reading INVALID forces BLAppsNetworkResponse's companion to load when this class
         // initialises.
-        BLAppsNetworkResponse.Companion.getINVALID();
+        blAppsResponse = BLAppsNetworkResponse.Companion.getINVALID();
     }
 }
