@@ -2,17 +2,22 @@ package app.repository
 
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
-import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType.Companion.toMediaType
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Each collection emits loading first, then the single result once the call finishes.
+ * Marks the offer of this package as ongoing: emits Loading, then the server's answer (the body
+ * is the package name as plain text; the reply's value is ignored).
  */
-fun OffersRepository.markOngoing(adId:String) = flow {
+suspend fun FlowCollector<NetworkResponse<Unit>>.markOngoingContinuation(
+    repository: OffersRepository,
+    packageName: String
+) {
     emit(NetworkResponse.loading())
-    // The ad id is sent as a raw text/plain request body, not JSON.
-    val requestBody = adId.toRequestBody("text/plain".toMediaType())
-    val response = safeApiCall(dispatcher) { offersService.markOngoing(adId = requestBody) }
+    val response = safeApiCall(repository.dispatcher) {
+        repository.offersService.markOngoing(packageName.toRequestBody("text/plain".toMediaTypeOrNull()))
+        Unit
+    }
     emit(response)
 }
