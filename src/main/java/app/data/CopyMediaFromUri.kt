@@ -52,6 +52,6 @@ suspend fun CoroutineScope.copyMediaFromUri(context: Context, uri: Uri) =
             fileName = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(uri.path)).toString())
         }
         withContext(Dispatchers.IO) {
-            CopyImageFromStream(directory, fileName, stream) //writing data from stream to file
+            CopyImageFromStream(directory, fileName, stream, kotlin.coroutines.Continuation(coroutineContext) {}).invokeSuspend(Unit) as File //writing data from stream to file
         }
     }

@@ -12,11 +12,38 @@ import futures.ResultCallback;
 
 import intrinsics.Intrinsics;
 
-public final class GaIdCallback implements ResultCallback {
+public final class GaIdCallback implements ResultCallback, fe.f_2 {
     public final ItemCallback<String , Unit> callback;
+    public final bi.q_2<String> deferred;
 
     public GaIdCallback(ItemCallback<? super String,Unit> callback) {
         this.callback = (ItemCallback<String , Unit>) callback;
+        this.deferred = null;
+    }
+
+    public GaIdCallback(bi.q_2<String> deferred) {
+        this.callback = null;
+        this.deferred = deferred;
+    }
+
+    /** The id completes the deferred; a null or empty one completes it with an error. */
+    @Override
+    public void b(Object info) {
+        e.d_2 adInfo = (e.d_2) info;
+        String gaId;
+        if (adInfo != null) {
+            gaId = adInfo.a();
+        } else {
+            gaId = null;
+        }
+        be.p_2.g(this.deferred, (gaId == null || gaId.length() == 0)
+                ? dc.p4_2.o(new IllegalStateException("Unable to fetch user's gaId")) : gaId);
+    }
+
+    @Override
+    public void c(Throwable t) {
+        kg.b_2.e(t, "t");
+        be.p_2.g(this.deferred, dc.p4_2.o(t));
     }
 
     @Override

@@ -257,9 +257,7 @@ object IncentUtils {
 
     // Write the basket text to the "basket" file in the app's files directory
     suspend fun writeBasketData(context: Context, text: String): java.io.File =
-        withContext(Dispatchers.IO) {
-            java.io.File(context.filesDir, "basket").apply { writeText(text, Charsets.UTF_8) }
-        }
+        withContext(Dispatchers.IO) { BasketWriteAction(context, text, null).q(Unit) as java.io.File }
 
     private fun Context.startActivityWith(activityClass: Class<*>) =
         AppUtils.startActivityWith(this, activityClass, null, null, 6)
