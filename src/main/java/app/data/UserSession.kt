@@ -2,6 +2,7 @@ package app.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import prefs.SharedPreferences2
 import com.quavara.earncoins.moneymaker.model.Language
 
 /**
@@ -24,9 +25,10 @@ object UserSession : ej.a_2 {
     @JvmField
     val LISTENERS = ArrayList<SharedPreferences.OnSharedPreferenceChangeListener>()
 
+    /** The app's encrypted preferences file (EncryptedSharedPreferences; screens cast it so). */
     @JvmField
     val preferences: SharedPreferences =
-        b().a.d.a<Context>(Context::class, null, null).getSharedPreferences("user_session", Context.MODE_PRIVATE)
+        SharedPreferences2(b().a.d.a<Context>(Context::class, null, null), "user_session")
 
     /**
      * Part of the key that encrypts reward requests (IncentUtils.encrypt); the server derives the
@@ -260,11 +262,21 @@ object UserSession : ej.a_2 {
         }
     }
 
-    /** Forgets everything the session holds (log out). */
+    /**
+     * Forgets everything the session holds (log out). The device id and the chosen language belong
+     * to the device, not to the user, and stay.
+     */
     @JvmStatic
     fun clear() {
         synchronized(lock) {
-            preferences.edit().clear().apply()
+            val deviceId = getDeviceId()
+            val language = preferences.getString("SELECTED_LANGUAGE", null)
+            val languageSelected = isLanguageSelected()
+            val editor = preferences.edit().clear().putString("DEVICE_UUID", deviceId)
+            if (language != null) {
+                editor.putString("SELECTED_LANGUAGE", language).putBoolean("IS_LANGUAGE_SELECTED", languageSelected)
+            }
+            editor.apply()
         }
     }
 }
