@@ -117,7 +117,7 @@ object IncentUtils {
 
     // Show login dialog
     fun showDialog(fm: FragmentManager) {
-        val fragment = PhoneEntryFragment.create(null)
+        val fragment = PhoneEntryFragment().apply { arguments = pd.v_2.c("REFERRAL_VALIDITY_MODEL" to null) }
         fragment.show(fm, fragment.tag)
     }
 
