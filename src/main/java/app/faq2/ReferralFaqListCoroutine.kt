@@ -6,6 +6,7 @@ import dc.p4_2
 import ei.c_2
 import ei.g_2
 import repository.FaqFlowBlock
+import app.faq2.FaqViewModel as GetHelpViewModel
 
 class ReferralFaqListCoroutine(private val viewModel: GetHelpViewModel, private val faqType: FAQType) {
 

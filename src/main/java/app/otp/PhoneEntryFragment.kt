@@ -149,7 +149,7 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 // Input is disabled before the request, so the number cannot change while it is in
                 // flight.
                 startLoading()
-                viewModel.requestOtp(captchaClient, OtpRetryMethod.OTP)
+                viewModel.initReCaptcha(captchaClient, OtpRetryMethod.OTP)
             }
         }
     }
@@ -157,9 +157,9 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     override fun setupObservers() {
         // Observers are tied to the view lifecycle, so those from a destroyed view are removed
         // rather than piling up.
-        viewModel.otpSentEvent.observe(viewLifecycleOwner, PhoneEntryObserver(this, 0))
-        viewModel.otpErrorEvent.observe(viewLifecycleOwner, PhoneEntryObserver(this, 1))
-        viewModel.callbackEvent.observe(viewLifecycleOwner, CallbackDispatcher(this, viewModel))
+        viewModel.reCaptchaInit.observe(viewLifecycleOwner, PhoneEntryObserver(this, 0))
+        viewModel.reCaptchaExecute.observe(viewLifecycleOwner, PhoneEntryObserver(this, 1))
+        viewModel.otpResult.observe(viewLifecycleOwner, CallbackDispatcher(this, viewModel))
     }
 
 

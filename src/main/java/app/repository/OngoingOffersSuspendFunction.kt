@@ -3,6 +3,8 @@ package app.repository
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import app.repository.OffersRepository as OffersTask
+import com.quavara.earncoins.moneymaker.model.OffersModel
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun OffersTask.`ongoingOffersSuspendFunction`(
     collector: FlowCollectorSink,
@@ -15,4 +17,17 @@ suspend fun OffersTask.`ongoingOffersSuspendFunction`(
         repository.offersService.getOngoingOffers(limit)
     }
     collector.emit(response)
+}
+
+/**
+ * The ongoing-offers request of one page, emitted into the collector of the flow that runs it:
+ * loading, then the page.
+ */
+suspend fun OngoingOffersSuspendFunction(
+    repository: OffersTask,
+    page: Int,
+    collector: FlowCollector<NetworkResponse<OffersModel>>
+) {
+    collector.emit(NetworkResponse.loading())
+    collector.emit(safeApiCall(repository.dispatcher) { repository.offersService.getOngoingOffers(page) })
 }

@@ -1,0 +1,19 @@
+package app.repository
+
+import app.auth.request.UpdateFcmTokenBody
+import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * The push-token update as a flow block:
+ * flow(FcmTokenUpdateContinuation(repository, body)) emits loading, then the server's answer.
+ */
+class FcmTokenUpdateContinuation(
+    private val repository: AuthenticationRepository,
+    private val tokenRequest: UpdateFcmTokenBody
+) : suspend (FlowCollector<NetworkResponse<Unit>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<NetworkResponse<Unit>>) {
+        collector.emitAll(repository.updateFcmToken(tokenRequest))
+    }
+}
