@@ -126,18 +126,7 @@ class CountdownViewModel(@JvmField val repository: DailyRewardTask) : ViewModel(
             countdownText.value = ""
             return
         }
-        timer = object : CountDownTimer(secondsLeft * 1000, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                val seconds = millisUntilFinished / 1000
-                countdownText.value = if (seconds >= 3600)
-                    String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
-                else String.format(java.util.Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
-            }
-
-            override fun onFinish() {
-                countdownText.value = ""
-            }
-        }.also { it.start() }
+        timer = TickingCountDownTimer(secondsLeft * 1000, this).also { it.start() }
     }
 
     override fun onCleared() {
