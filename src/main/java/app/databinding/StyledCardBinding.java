@@ -147,16 +147,29 @@ public final class StyledCardBinding {
     }
 
     /**
+     * Variant 4 (fragment_signup) also keeps its button, its e-mail field and its name field under
+     * the names its fragment uses; the other variants leave them null.
+     */
+    public Object actionButton;
+
+    public Object textEntryView;
+
+    public Object subTitleTextView;
+
+    /**
      * Variant 4: image, footer and chip hold FlowItemBinding objects rather than views, and root
      * is a PrimaryCard.
      */
-    public StyledCardBinding(PrimaryCard root, PrimaryActionButton icon, FlowItemBinding image, Flow paint, FlowItemBinding footer, FlowItemBinding chip, AppCompatTextView label, AppCompatTextView caption) {
+    public StyledCardBinding(PrimaryCard root, PrimaryActionButton icon, TextEntryBinding image, Flow paint, TextEntryBinding footer, TextEntryBinding chip, AppCompatTextView label, AppCompatTextView caption) {
         variant = 4;
         this.root = root;
         this.icon = icon;
         this.image = image;
         this.paint = paint;
         this.footer = footer;
+        this.actionButton = icon;
+        this.textEntryView = image;
+        this.subTitleTextView = footer;
         this.chip = chip;
         this.label = label;
         this.caption = caption;
@@ -193,6 +206,11 @@ public final class StyledCardBinding {
             case 3: 
         }
         return (ConstraintLayout)root;
+    }
+
+    /** getRoot under the name the session-expired screen calls. */
+    public ConstraintLayout a() {
+        return getRoot();
     }
 
     /**

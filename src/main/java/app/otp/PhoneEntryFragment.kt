@@ -24,7 +24,7 @@ import app.data.NoOpSuccessListener
 import app.databinding.ListScreenBinding
 import app.databinding.TextEntryBinding
 import app.dispatch.CallbackDispatcher
-import app.host.OtpEntryHost
+import host.OtpEntryHost
 import auth.AuthenticationViewModel
 import com.quavara.earncoins.moneymaker.R
 import com.quavara.earncoins.moneymaker.callback.BottomSheetActionsCallback
@@ -83,14 +83,14 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
             ?: throw NullPointerException("Missing required view with ID: " + phoneEntryEditText.resources.getResourceName(R.id.textEntryTextView))
         val entryTitleTextView = ViewBindings.findChildViewById<AppCompatTextView>(phoneEntryEditText, R.id.titleTextView)
             ?: throw NullPointerException("Missing required view with ID: " + phoneEntryEditText.resources.getResourceName(R.id.titleTextView))
-        val textEntryBinding = TextEntryBinding(phoneEntryEditText as ConstraintLayout, errorTextView, textEntryTextView, entryTitleTextView)
+        val textEntryBinding = TextEntryBinding(phoneEntryEditText as ConstraintLayout, errorTextView, textEntryTextView, entryTitleTextView, 1)
         val subTitleTextView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.subTitleTextView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.subTitleTextView))
         val titleTextView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.titleTextView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.titleTextView))
         binding = ListScreenBinding(view as ConstraintLayout, actionButton, informationFlow, textEntryBinding, subTitleTextView, titleTextView)
         (isCancelable) = false
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroy() {
@@ -157,8 +157,8 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     override fun setupObservers() {
         // Observers are tied to the view lifecycle, so those from a destroyed view are removed
         // rather than piling up.
-        viewModel.reCaptchaInit.observe(viewLifecycleOwner, PhoneEntryObserver(this, 0))
-        viewModel.reCaptchaExecute.observe(viewLifecycleOwner, PhoneEntryObserver(this, 1))
+        viewModel.reCaptchaInit.observe(viewLifecycleOwner, OtpCaptchaObserver(this, 0))
+        viewModel.reCaptchaExecute.observe(viewLifecycleOwner, OtpCaptchaObserver(this, 1))
         viewModel.otpResult.observe(viewLifecycleOwner, CallbackDispatcher(this, viewModel))
     }
 

@@ -5,15 +5,11 @@ import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-/**
- * The push-token update as a flow block:
- * flow(FcmTokenUpdateContinuation(repository, body)) emits loading, then the server's answer.
- */
+/** The FCM token update flow's block: loading, then the update's result. */
 class FcmTokenUpdateContinuation(
     private val repository: AuthenticationRepository,
-    private val tokenRequest: UpdateFcmTokenBody
+    private val tokenRequest: UpdateFcmTokenBody,
 ) : suspend (FlowCollector<NetworkResponse<Unit>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<NetworkResponse<Unit>>) {
+    override suspend fun invoke(collector: FlowCollector<NetworkResponse<Unit>>) =
         collector.emitAll(repository.updateFcmToken(tokenRequest))
-    }
 }

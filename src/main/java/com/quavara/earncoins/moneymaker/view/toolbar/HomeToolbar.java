@@ -298,7 +298,7 @@ public final class HomeToolbar extends FrameLayout {
         userStats.getReferralRank();
         userStats.getTotalReferrals();
 
-        BalanceView parent = this.binding.icon;
+        BalanceView parent = (BalanceView) this.binding.icon;
         final HomeToolbar uiState = this;
         // The guest card shows a fixed guest label and the same wallet balance as the user card.
         parent.guestLabel.setText(AppUtils.getStringRes(uiState, R.string.guest));
@@ -310,7 +310,7 @@ public final class HomeToolbar extends FrameLayout {
         parent.loginButton.setOnClickListener(new ToolbarClickListener(uiState, 0));
         parent.walletLayout.setOnClickListener(new ToolbarClickListener(uiState, 1));
 
-        CardBinding cardBinding = this.binding.subtitle;
+        CardBinding cardBinding = (CardBinding) this.binding.subtitle;
         cardBinding.descriptionView.setText(fullName);
         cardBinding.amountView.setText(referralCode);
 
@@ -357,13 +357,13 @@ public final class HomeToolbar extends FrameLayout {
         UserStats userStats;
         if (authType instanceof AuthType.User) {
 
-            this.binding.subtitle.cardView.setVisibility(VISIBLE);
-            this.binding.icon.getRoot().setVisibility(INVISIBLE);
+            ((CardBinding) this.binding.subtitle).cardView.setVisibility(VISIBLE);
+            ((BalanceView) this.binding.icon).getRoot().setVisibility(INVISIBLE);
             this.isGuest = false;
             userStats = ((AuthType.User) authType).getUserStats();
         } else if (authType instanceof AuthType.Guest) {
-            this.binding.icon.getRoot() .setVisibility(VISIBLE);
-            this.binding.subtitle.cardView.setVisibility(INVISIBLE);
+            ((BalanceView) this.binding.icon).getRoot() .setVisibility(VISIBLE);
+            ((CardBinding) this.binding.subtitle).cardView.setVisibility(INVISIBLE);
             this.isGuest = true;
             userStats = ((AuthType.Guest) authType).getUserStats();
         } else {
@@ -383,18 +383,18 @@ public final class HomeToolbar extends FrameLayout {
 
         if (isError) {
             PrimaryCardStateBinding localViewBinding = this.binding;
-            ErrorView errorView = localViewBinding.avatar;
+            ErrorView errorView = (ErrorView) localViewBinding.avatar;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             // 0 is VISIBLE.
             errorView.setVisibility(0);
-            localViewBinding.icon.getRoot() .setVisibility(INVISIBLE);
-            localViewBinding.subtitle.cardView.setVisibility(INVISIBLE);
-            localViewBinding.avatar.setImage(R.drawable.illustration_socket_unplugged);
-            localViewBinding.avatar.setErrorTitle(AppUtils.getStringRes(this, R.string.error_title));
-            localViewBinding.avatar.setErrorDesc(AppUtils.getStringRes(this, R.string.something_went_wrong));
-            localViewBinding.avatar.setActionButton(AppUtils.getStringRes(this, R.string.retry), new RetryClickListener(this));
+            ((BalanceView) localViewBinding.icon).getRoot() .setVisibility(INVISIBLE);
+            ((CardBinding) localViewBinding.subtitle).cardView.setVisibility(INVISIBLE);
+            ((ErrorView) localViewBinding.avatar).setImage(R.drawable.illustration_socket_unplugged);
+            ((ErrorView) localViewBinding.avatar).setErrorTitle(AppUtils.getStringRes(this, R.string.error_title));
+            ((ErrorView) localViewBinding.avatar).setErrorDesc(AppUtils.getStringRes(this, R.string.something_went_wrong));
+            ((ErrorView) localViewBinding.avatar).setActionButton(AppUtils.getStringRes(this, R.string.retry), new RetryClickListener(this));
         } else {
-            ErrorView errorView = this.binding.avatar;
+            ErrorView errorView = (ErrorView) this.binding.avatar;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             errorView.setVisibility(8);
         }
@@ -413,29 +413,29 @@ public final class HomeToolbar extends FrameLayout {
             View loadingView;
             if (this.isGuest) {
 
-                loadingView = localViewBinding.title;
+                loadingView = (View) localViewBinding.title;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewGuest");
             } else {
 
 
-                loadingView = localViewBinding.content;
+                loadingView = (View) localViewBinding.content;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
             }
 
             // Showing a shimmer hides both cards with INVISIBLE, keeping their space.
             loadingView.setVisibility(0);
-            localViewBinding.icon.getRoot().setVisibility(INVISIBLE);
-            localViewBinding.subtitle.cardView.setVisibility(INVISIBLE);
+            ((BalanceView) localViewBinding.icon).getRoot().setVisibility(INVISIBLE);
+            ((CardBinding) localViewBinding.subtitle).cardView.setVisibility(INVISIBLE);
 
         } else {
             // Stopping hides both shimmers, whichever one was shown, but leaves the cards
             // invisible. A following setAuthAndData makes the right card visible again.
             PrimaryCardStateBinding localViewBinding = this.binding;
 
-            View logeedIn = localViewBinding.content;
+            View logeedIn = (View) localViewBinding.content;
             Intrinsics.checkNotNullExpressionValue(logeedIn, "loadingView");
             logeedIn.setVisibility(8);
-            View loadingViewGuest = localViewBinding.title;
+            View loadingViewGuest = (View) localViewBinding.title;
             Intrinsics.checkNotNullExpressionValue(loadingViewGuest, "loadingViewGuest");
             loadingViewGuest.setVisibility(8);
 

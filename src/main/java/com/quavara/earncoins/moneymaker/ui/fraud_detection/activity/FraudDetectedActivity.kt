@@ -37,20 +37,20 @@ class FraudDetectedActivity : BaseActivity() {
         // ModAppDetected and RealDeviceDetected also re-run validation; any other non-null result
         // goes straight to the fragment.
         when {
-            detectionResult == DetectionResult.ApiErrorDetected -> showErrorState()
+            detectionResult == DetectionResult.ApiErrorDetected.INSTANCE -> showErrorState()
 
-            detectionResult == DetectionResult.ModAppDetected ||
-                detectionResult == DetectionResult.RealDeviceDetected ||
+            detectionResult == DetectionResult.ModAppDetected.INSTANCE ||
+                detectionResult == DetectionResult.RealDeviceDetected.INSTANCE ||
                 detectionResult == null -> showLoading()
 
             else -> showFraudScreen(detectionResult)
         }
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
     }
 
-    override fun setupViewModelObservers() {
+    override fun initListeners() {
         val fdViewModel = getFraudViewModel()
         this.lifecycleScope.launch {
             this@FraudDetectedActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
