@@ -987,7 +987,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             ((VerticalLoadingView) binding.s).setVisibility(View.GONE);
                             // On success the token is folded into the redirect URI. A null URI
                             // stops here and leaves the sheet as it is.
-                            uri = sheet.getViewModel().buildRedirectUri(sheet.url,
+                            uri = sheet.getViewModel().buildUrlWithRefreshToken(sheet.url,
                                     ((TokenModel) ((NetworkResponse.Success) response).getValue()).getRefreshToken());
                             if (uri == null) {
                                 return;

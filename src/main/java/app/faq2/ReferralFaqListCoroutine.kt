@@ -19,7 +19,7 @@ class ReferralFaqListCoroutine(private val viewModel: GetHelpViewModel, private 
 		override suspend fun d(value: T) {
 			// Every emitted value is cast to NetworkResponse; any other type throws
 			// ClassCastException.
-			viewModel.faqs.k(value as NetworkResponse<*>)
+			viewModel.faqs.k(value as NetworkResponse<Nothing>)
 		}
 	}
 }

@@ -34,7 +34,7 @@ public final class ReferralAppBarListener implements AppBarLayout.OnOffsetChange
         int i = -height;
         // verticalOffset is 0 when expanded and grows negative while collapsing. Past the
         // threshold without a Success neither branch runs, so the toolbar keeps its last state.
-        if (verticalOffset <= i && (this$0.getViewModel().referralCodeResponse.getValue() instanceof NetworkResponse.Success)) {
+        if (verticalOffset <= i && (this$0.getViewModel().getReferralCodeLiveData().getValue() instanceof NetworkResponse.Success)) {
             MaterialToolbar materialToolbar2 = (MaterialToolbar) this_with.toolbar;
             materialToolbar2.setVisibility(0);
             MaterialToolbar materialToolbar3 = (MaterialToolbar) this_with.toolbar;

@@ -4,6 +4,7 @@ import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import app.repository.DailyRewardTask as DailyRewardsRepository
 import kotlinx.coroutines.flow.FlowCollector
+import com.quavara.earncoins.moneymaker.model.DailyRewardStatusModel
 
 /**
  * Loading is emitted before the request starts, so collectors always see it ahead of the response.
@@ -19,8 +20,9 @@ internal suspend fun FlowCollector<NetworkResponse<Any>?>.dailyRewardsStatusFetc
  * then the status response.
  */
 class DailyRewardsStatusFetch(private val repository: DailyRewardsRepository) :
-    suspend (FlowCollector<NetworkResponse<Any>?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<NetworkResponse<Any>?>) {
-        collector.dailyRewardsStatusFetch(repository)
+    suspend (FlowCollector<NetworkResponse<DailyRewardStatusModel>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<NetworkResponse<DailyRewardStatusModel>>) {
+        collector.emit(NetworkResponse.loading())
+        collector.emit(safeApiCall(repository.dispatcher) { repository.dailyRewardService.getDailyRewardsStatus() })
     }
 }

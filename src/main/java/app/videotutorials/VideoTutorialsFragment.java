@@ -156,13 +156,13 @@ public final class VideoTutorialsFragment extends BaseFragment {
         this.refreshListener = new GridLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                VideoTutorialsFragment.this.getViewModel().loadVideoTutorials();
+                VideoTutorialsFragment.this.getViewModel().getOfferVideoTutorials();
             }
         };
         this.errorRetryAction = new ErrorView.ActionListener() {
             @Override
             public void onActionClick() {
-                VideoTutorialsFragment.this.getViewModel().loadVideoTutorials();
+                VideoTutorialsFragment.this.getViewModel().getOfferVideoTutorials();
             }
         };
     }
@@ -229,9 +229,9 @@ public final class VideoTutorialsFragment extends BaseFragment {
             offerId = bundle.getString("REWARD_ID");
         }
         // With no arguments or no REWARD_ID, the query becomes an empty string, never null.
-        viewModel2.offerQuery = offerId == null ? new String() : offerId;
+        viewModel2.setOfferQuery(offerId == null ? new String() : offerId);
         // The first load starts every time the view is created.
-        viewModel2.loadVideoTutorials();
+        viewModel2.getOfferVideoTutorials();
     }
 
     @Override

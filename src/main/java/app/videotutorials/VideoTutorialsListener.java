@@ -41,8 +41,8 @@ public final class VideoTutorialsListener implements SwipeRefreshLayout.OnRefres
         // A refresh restarts paging. The last-page flag is cleared and the page reset to 1 before
         // reloading, so loading more can fire again.
         fragment.refreshListener.isLastPage = false;
-        fragment.getViewModel().page = 1;
-        fragment.getViewModel().loadVideoTutorials();
+        fragment.getViewModel().setVideoTutorialsPage(1);
+        fragment.getViewModel().getOfferVideoTutorials();
     }
 
     @Override

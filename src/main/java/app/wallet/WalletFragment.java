@@ -296,7 +296,7 @@ public final class WalletFragment
   {
     WalletViewModel walletViewModel = getWalletViewModel();
     // The integer selects the WalletObserver case; each stream gets a distinct one, 0 to 4.
-    getConversionViewModel().userProfile.e(C(), new WalletObserver(this, 0));
+    getConversionViewModel().tokenLiveData.e(C(), new WalletObserver(this, 0));
     walletViewModel.payoutAndBalance.e(C(), new WalletObserver(this, 1));
     walletViewModel.balanceResponse.e(C(), new WalletObserver(this, 2));
     walletViewModel.minPayoutResponse.e(C(), new WalletObserver(this, 3));

@@ -94,7 +94,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                             TokenModel tokenModel = (TokenModel) ((NetworkResponse.Success) obj).getValue();
                             // When buildRedeemUri returns null, nothing is opened and the button
                             // simply stops loading.
-                            Uri buildRedeemUri = walletFragment.getConversionViewModel().buildRedeemUri(walletFragment.redeemUrl, tokenModel.getRefreshToken());
+                            Uri buildRedeemUri = walletFragment.getConversionViewModel().buildUrlWithRefreshToken(walletFragment.redeemUrl, tokenModel.getRefreshToken());
                             if (buildRedeemUri != null) {
                                 walletFragment.redeemNow(buildRedeemUri);
                                 return;
