@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AuthenticationViewModel(private val authenticationRepository: AuthenticationTask)
+class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     : SessionViewModel() {
 
     private var loginResponse: LoginResponse? = null
@@ -60,8 +60,8 @@ class AuthenticationViewModel(private val authenticationRepository: Authenticati
     val accountLinkMethodLiveData: MutableLiveData<AccountLinkMethodWalletReplace?> =
         MutableLiveData(null)
 
-    private var deviceId = ""
-    private var pushToken = ""
+    var deviceId = ""
+    var pushToken = ""
 
     private var retryMethod = OtpRetryMethod.OTP
 
@@ -95,7 +95,7 @@ class AuthenticationViewModel(private val authenticationRepository: Authenticati
         resendTimer?.cancel()
     }
 
-    private fun storeUserSession(response: NetworkResponse.Success<UserResponseModel>) {
+    fun storeUserSession(response: NetworkResponse.Success<UserResponseModel>) {
             // Store tokens and user data in the session singleton
             val userData = response.value.user
             val tokens = response.value.tokens

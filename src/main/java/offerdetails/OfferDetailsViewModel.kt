@@ -41,8 +41,8 @@ import java.io.File
  * ViewModel for handling offer details, claiming, and reward processing
  */
 class OfferDetailsViewModel(
-    private val application: Application,
-    private val offersRepository: OffersRepository
+    val application: Application,
+    val offersRepository: OffersRepository
 ) : SessionViewModel() {
 
     companion object {
@@ -92,17 +92,17 @@ class OfferDetailsViewModel(
     val rewardIdLiveData = MutableLiveData<Int>()
 
     // Offer details
-    private var offerDetails: OfferDetailsModel? = null
+    var offerDetails: OfferDetailsModel? = null
     private var ctaResponse: CtaResponseModel? = null
     var offerId: Int? = null
     private var isTutorial: Boolean = false
 
     // User data
-    private var userGaId: String = ""
+    var userGaId: String = ""
     /**
      * Defaults to true, so usage evidence is required until details say otherwise.
      */
-    private var permissionRequired: Boolean = true
+    var permissionRequired: Boolean = true
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -627,7 +627,7 @@ class OfferDetailsViewModel(
 
     }
 
-    private suspend fun uploadProof(
+    suspend fun uploadProof(
         file: File,
         input: MediaType,
         offerId: String,

@@ -29,7 +29,7 @@ class DailyTasksViewModel(val offersRepository: OffersRepository): SessionViewMo
     val ctaAction = SingleLiveEvent<DailyTaskCtaAction>()
     val errorMessages = SingleLiveEvent<OfferErrorMessages>()
     val listUpdates = SingleLiveEvent<ListItemUpdates>()
-    private var ctaSessionId: String = ""
+    var ctaSessionId: String = ""
 
     init {
         viewModelScope.launch {

@@ -13,7 +13,7 @@ class FraudDetectionViewModel(
     private val fraudDetector: FraudDetector
 ) : ViewModel() {
 
-    private val fraudDetected = MutableLiveData<Boolean>()
+    val fraudDetected = MutableLiveData<Boolean>()
 
     private val fraudResult = MutableLiveData<DetectionResult?>()
     val fraudResultData: LiveData<DetectionResult?> = fraudResult
