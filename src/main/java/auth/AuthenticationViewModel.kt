@@ -42,7 +42,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
 
     private var loginResponse: LoginResponse? = null
     private var loginInProgress = false
-    private var resendAt: Long = 0
+    var resendAt: Long = 0
 
     var referralValidity: ReferralValidityModel? = null
     var phoneNumber: String = ""

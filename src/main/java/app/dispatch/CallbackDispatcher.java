@@ -47,11 +47,10 @@ import app.otp.OtpEntryFragment;
 
 import app.profile.ui.ProfileFragment;
 
-import app.base.BaseViewModel;
 
-import auth.LoginViewModel;
+import auth.AuthenticationViewModel;
 
-import home.ProfileViewModel;
+import app.profile.coroutines.ProfileViewModel;
 
 import ic.d_2;
 import ic.i_2;
@@ -78,7 +77,7 @@ import app.dailytask.list.DailyTaskAdapter;
 
 import dailytask.fragment.DailyTaskFragment;
 
-import app.dailytask.DailyTaskViewModel;
+import app.dailytask.DailyTasksViewModel;
 
 import p8.h_2;
 
@@ -214,7 +213,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         this.second = observer;
     }
 
-    public CallbackDispatcher(PhoneEntryFragment fragment, LoginViewModel viewModel) {
+    public CallbackDispatcher(PhoneEntryFragment fragment, AuthenticationViewModel viewModel) {
         kind = 1;
         this.first = fragment;
         this.second = viewModel;
@@ -238,7 +237,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         this.second = viewModel;
     }
 
-    public CallbackDispatcher(DailyTaskViewModel viewModel, DailyTaskFragment fragment) {
+    public CallbackDispatcher(DailyTasksViewModel viewModel, DailyTaskFragment fragment) {
         kind = 2;
         this.first = viewModel;
         this.second = fragment;
@@ -661,7 +660,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
             case 1:
                 {
                     PhoneEntryFragment fragment = (PhoneEntryFragment) this.first;
-                    LoginViewModel viewModel = (LoginViewModel) this.second;
+                    AuthenticationViewModel viewModel = (AuthenticationViewModel) this.second;
                     NetworkResponse response = (NetworkResponse) o;
                     // Response types other than Loading, Success and NetworkError leave the
                     // loading state as it is.
@@ -671,9 +670,9 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                         fragment.stopLoading();
                         // The OTP screen receives the mobile number, referral validity and resend
                         // delay as they stand on the view model when Success arrives.
-                        String mobileNumber = viewModel.mobileNumber;
-                        long resendAfterSeconds = viewModel.resendOtpAfterSeconds;
-                        ReferralValidityModel referralValidityModel = viewModel.referralValidityModel;
+                        String mobileNumber = viewModel.getPhoneNumber();
+                        long resendAfterSeconds = viewModel.getResendAt();
+                        ReferralValidityModel referralValidityModel = viewModel.getReferralValidity();
                         OtpEntryFragment otpFragment = new OtpEntryFragment();
                         jh.g_2[] arguments = new jh.g_2[3];
                         arguments[0] = new jh.g_2<>("MOBILE_NUMBER", mobileNumber);
@@ -699,10 +698,10 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                 }
             case 2:
                 {
-                    DailyTaskViewModel viewModel = (DailyTaskViewModel) this.first;
+                    DailyTasksViewModel viewModel = (DailyTasksViewModel) this.first;
                     DailyTaskFragment fragment = (DailyTaskFragment) this.second;
                     ListItemUpdates updates = (ListItemUpdates) o;
-                    Collection tasks = viewModel.dailyTasks;
+                    Collection tasks = viewModel.getTasks();
                     // A null or empty task list shows the empty state whatever the update type,
                     // and no adapter call is made.
                     if (tasks == null || tasks.isEmpty()) {
@@ -742,7 +741,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
             case 3:
                 {
                     ProfileFragment fragment = (ProfileFragment) this.first;
-                    BaseViewModel viewModel = (ProfileViewModel) this.second;
+                    ProfileViewModel viewModel = (ProfileViewModel) this.second;
                     Boolean value = (Boolean) o;
                     FragmentProfileBinding binding = fragment.binding;
                     TextView textView;
@@ -768,7 +767,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
             case 4:
                 {
                     HomeUserCardFragment fragment = (HomeUserCardFragment) this.first;
-                    BaseViewModel viewModel = (HomeUserCardViewModel) this.second;
+                    HomeUserCardViewModel viewModel = (HomeUserCardViewModel) this.second;
                     NetworkResponse response = (NetworkResponse) o;
                     androidx.appcompat.widget.k_2 binding = fragment.binding;
                     // Only the four error response types set the error flag. Any other response

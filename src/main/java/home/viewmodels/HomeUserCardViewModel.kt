@@ -1,5 +1,6 @@
 package home.viewmodels
 
+import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,28 +13,37 @@ import kotlinx.coroutines.launch
 
 /**
  * The user card on top of the home screen: wallet balance, today's earning potential and the
- * referral code, from the user's stats.
+ * referral code, from the user's stats; a guest gets the guest card.
  */
 class HomeUserCardViewModel(@JvmField val repository: ProfileTask) : ViewModel() {
 
-    /** The last stats loaded. */
+    /** Whether the user is logged in, following the session. */
     @JvmField
-    val userData = MutableLiveData<UserStats>()
+    val userData = MutableLiveData<Boolean>(UserSession.isLoggedIn())
 
-    /** Each load's states: loading, then the stats or the error. */
+    /** Each load of the stats: loading, then the stats or the error. */
     @JvmField
     val uiState = MutableLiveData<NetworkResponse<UserStats>?>()
+
+    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "IS_LOGGED_IN") userData.value = UserSession.isLoggedIn()
+    }
+
+    init {
+        UserSession.registerListener(preferenceListener)
+    }
 
     fun isLoggedIn(): Boolean = UserSession.isLoggedIn()
 
     fun refresh() {
         viewModelScope.launch {
             uiState.value = NetworkResponse.loading()
-            val response = safeApiCall(repository.dispatcher) { repository.apiService.getUserStats() }
-            if (response is NetworkResponse.Success) {
-                userData.value = response.value
-            }
-            uiState.value = response
+            uiState.value = safeApiCall(repository.dispatcher) { repository.apiService.getUserStats() }
         }
+    }
+
+    override fun onCleared() {
+        UserSession.unregisterListener(preferenceListener)
+        super.onCleared()
     }
 }
