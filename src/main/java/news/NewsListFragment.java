@@ -211,7 +211,7 @@ public final class NewsListFragment extends BaseFragment {
         paginationScrollListener = new PageScrollListener() {
             @Override
             public void onEveryEighthPage() {
-                NewsViewModel.fetchNews$default(getNewsViewModel(), null, 0, 3);
+                NewsViewModel.fetchNews(getNewsViewModel(), null, 0, 3);
             }
         };
         ViewPager2 viewPager2 = (ViewPager2) binding.viewPagerNews;
@@ -237,7 +237,7 @@ public final class NewsListFragment extends BaseFragment {
         Bundle bundle2 = this.v;
         Objects.requireNonNull(newsViewModel);
         newsViewModel.category = bundle2 != null ? (NewsCategories) bundle2.getParcelable("NEWS_TYPE") : null;
-        NewsViewModel.fetchNews$default(newsViewModel, null, 0, 3);
+        NewsViewModel.fetchNews(newsViewModel, null, 0, 3);
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class NewsListFragment extends BaseFragment {
         newsViewModel.newsResult.k(NetworkResponse.Companion.success(new NewsListModel()));
         // Mask 1 defaults only the first argument, so 1 is passed explicitly here, unlike the 0
         // used for paging.
-        NewsViewModel.fetchNews$default(newsViewModel, null, 1, 1);
+        NewsViewModel.fetchNews(newsViewModel, null, 1, 1);
     }
 
     public final NewsViewModel getNewsViewModel() {

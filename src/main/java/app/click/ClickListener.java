@@ -173,12 +173,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 11: {
                 GuestSignInFragment fragment = (GuestSignInFragment) this.target;
-                Objects.requireNonNull(fragment.getViewModel());
+                fragment.getViewModel().signIn();
                 return;
             }
             case 12: {
                 WhatsNewFragment fragment = (WhatsNewFragment) this.target;
-                WhatsNewDataModelItem item = fragment.getViewModel().whatsNewItem;
+                WhatsNewDataModelItem item = fragment.getViewModel().item;
                 // Without a what's-new item the click does nothing: no event and no dialog.
                 if (item != null) {
                     Analytics analytics = Analytics.INSTANCE;
@@ -264,7 +264,7 @@ public final class ClickListener implements View.OnClickListener {
                 WalletFragment fragment = (WalletFragment) this.target;
                 WalletViewModel walletViewModel = fragment.getWalletViewModel();
                 // Redeeming needs at least the minimum payout in the balance
-                if (!(walletViewModel.wallet.getBalance().getAmount() >= walletViewModel.payoutInfo.getMinimumPayout().getAmount())) {
+                if (!(walletViewModel.userBalance.getBalance().getAmount() >= walletViewModel.minPayout.getMinimumPayout().getAmount())) {
                     // A balance below the minimum only shows a toast and sends no request. Equal
                     // amounts pass, for example balance 100 against minimum 100.
                     String message = fragment.getString(R.string.min_payout_required_to_redeem_toast);
