@@ -158,8 +158,8 @@ class OfferDetailsViewModel(
                         offerDetails?.offer?.let { offer ->
 
                             val payload = OfferRequest(
-                                offerId = offer.offerId,
-                                rewardId = rewardId
+                                offer.offerId,
+                                rewardId
                             )
                             val stringPayload = IncentUtils.encrypt(payload)
                             viewModelScope.launch {
@@ -246,9 +246,9 @@ class OfferDetailsViewModel(
                 offerDetails?.offer?.let { it1 ->
 
                     val payload = OfferRequestWithDate(
-                        offerId = it1.offerId,
-                        rewardId = rewardId,
-                        claimedAt = System.currentTimeMillis()
+                        it1.offerId,
+                        rewardId,
+                        System.currentTimeMillis()
                     )
                     // Same rule as local verification: usage evidence is needed only for app
                     // offers that require the permission.
