@@ -6,6 +6,7 @@ import dc.p4_2
 import ei.c_2
 import ei.g_2
 import repository.FaqFlowBlock
+import app.faq2.FaqViewModel as GetHelpViewModel
 
 class ReferralFaqListCoroutine(private val viewModel: GetHelpViewModel, private val faqType: FAQType) {
 
@@ -18,7 +19,7 @@ class ReferralFaqListCoroutine(private val viewModel: GetHelpViewModel, private 
 		override suspend fun d(value: T) {
 			// Every emitted value is cast to NetworkResponse; any other type throws
 			// ClassCastException.
-			viewModel.faqs.k(value as NetworkResponse<*>)
+			viewModel.faqs.k(value as NetworkResponse<Nothing>)
 		}
 	}
 }
