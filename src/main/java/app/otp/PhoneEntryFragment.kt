@@ -163,7 +163,7 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     }
 
 
-    override fun setupListeners() {
+    override fun setupViews() {
         binding.actionButton.setOnClickListener(this)
     }
 
