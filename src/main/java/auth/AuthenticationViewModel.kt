@@ -17,7 +17,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import app.data.AppUtils
-import app.data.GaIdFetcher2
+import app.data.InstallTrackingHelper
 import app.data.IncentUtils
 import app.data.InstallReferrerFetcher
 import app.data.SingleLiveEvent
@@ -78,8 +78,8 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
         // because both calls share one try.
         viewModelScope.launch {
             try {
-                deviceId = withContext(Dispatchers.IO, GaIdFetcher2()).await()
-                pushToken = withContext(Dispatchers.IO, InstallReferrerFetcher()).await()
+                deviceId = InstallTrackingHelper.getUserGaId().await()
+                pushToken = InstallTrackingHelper.getInstallReferrerData().await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

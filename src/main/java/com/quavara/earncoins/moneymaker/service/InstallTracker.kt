@@ -4,14 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.auth.request.InstallTrackingRequest
-import app.data.GaIdFetcher2
-import app.data.InstallReferrerFetcher
+import app.data.InstallTrackingHelper
 import app.data.UserSession
 import app.repository.InstallTrackingTask
 import app.repository.trackInstall
 import com.quavara.earncoins.moneymaker.model.InstallTrackingStatus
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
-import kotlinx.coroutines.Deferred
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -25,18 +23,17 @@ class InstallTracker(appContext: Context, params: WorkerParameters) :
 
     private val installTrackingRepository: InstallTrackingTask by inject()
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun doWork(): Result {
         // The advertising id is required; without it the install can't be reported yet.
         val gaid = runCatching {
-            (GaIdFetcher2(null).q(Unit) as Deferred<String>).await()
+            InstallTrackingHelper.getUserGaId().await()
         }.getOrNull()
         if (gaid.isNullOrEmpty()) {
             return Result.retry()
         }
         // A missing referrer (not installed from the Play Store) is reported as empty.
         val referrer = runCatching {
-            (InstallReferrerFetcher(null).q(Unit) as Deferred<String>).await()
+            InstallTrackingHelper.getInstallReferrerData().await()
         }.getOrNull().orEmpty()
 
         var result: Result = Result.retry()
