@@ -7,5 +7,5 @@ import com.quavara.earncoins.moneymaker.model.Offer
  * True when the offer's package was opened today, per IncentUtils.
  */
 suspend fun claimWasAppOpenedCheck(offer: Offer): Boolean {
-    return IncentUtils.wasAppOpenedToday(offer.androidPackageName)
+    return IncentUtils.wasAppOpenedToday(offer.androidPackageName.orEmpty())
 }

@@ -55,7 +55,7 @@ class LanguageReselectionFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mResources = requireContext().resources
-        setLanguage(appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.name)
+        setLanguage(appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.INSTANCE.name)
     }
     /**
      * languageCode is a Language name. Only this sheet's texts are relabelled, through localized
@@ -82,7 +82,7 @@ class LanguageReselectionFragment(
 
 
         // When UserSession.coins has no entry in appLanguageMap, English is marked as selected.
-        val selectedLanguage = appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.name
+        val selectedLanguage = appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.INSTANCE.name
 
         val updated = languageUiItems.map { item ->
             item.copy(isSelected = item.language.name == selectedLanguage)

@@ -5,8 +5,8 @@ package com.quavara.earncoins.moneymaker.model
  * is the chosen one, and the language it stands for.
  */
 data class LanguageItem(
-    val selectedImg: Int,
-    val unselectedImg: Int,
-    val isSelected: Boolean,
-    val language: Language,
+    val selectedImg: Int = 0,
+    val unselectedImg: Int = 0,
+    val isSelected: Boolean = false,
+    val language: Language = Language.ENGLISH.INSTANCE,
 )
