@@ -158,6 +158,11 @@ public class RecyclerView extends ViewGroup {
         scrollBy(dx, dy);
     }
 
+    /** smoothScrollToPosition(position): scrolls are immediate here. */
+    public void f0(int position) {
+        scrollToPosition(position);
+    }
+
     public void scrollToPosition(int position) {
         if (position < 0) {
             return;

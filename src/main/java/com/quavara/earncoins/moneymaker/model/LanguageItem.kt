@@ -9,4 +9,6 @@ data class LanguageItem(
     val unselectedImg: Int,
     val isSelected: Boolean,
     val language: Language,
-)
+) {
+    constructor() : this(0, 0, false, Language.ENGLISH.INSTANCE)
+}

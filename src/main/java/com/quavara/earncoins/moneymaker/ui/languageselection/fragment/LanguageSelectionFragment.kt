@@ -46,7 +46,7 @@ class LanguageSelectionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mResources = requireContext().resources
         // Falls back to English when the saved language has no entry in appLanguageMap.
-        val selectedLanguage = appLanguageMap[UserSession.getLanguage()] ?: Language.ENGLISH.name
+        val selectedLanguage = appLanguageMap[UserSession.getLanguage()] ?: Language.ENGLISH.INSTANCE.name
         updateLanguage(selectedLanguage)
     }
 
@@ -96,7 +96,7 @@ class LanguageSelectionFragment : BaseFragment() {
         }
         val languageItems = mutableListOf<LanguageItem>()
         // The selected mark comes from the saved session language, not from `language`.
-        val selectedLanguageName = appLanguageMap[UserSession.getLanguage()] ?: Language.ENGLISH.name
+        val selectedLanguageName = appLanguageMap[UserSession.getLanguage()] ?: Language.ENGLISH.INSTANCE.name
         languageUiItems.forEach { item ->
             languageItems.add(
                 item.copy(
