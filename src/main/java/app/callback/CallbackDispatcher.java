@@ -71,19 +71,14 @@ import app.dailyreward.DailyRewardCongratsFragment;
 import app.dailyreward.DailyRewardStatusFragment;
 import app.dailyreward.DailyCheckinFragment;
 
-import databinding.AccountBinding;
 import app.databinding.ScreenComponentFactory;
 import app.databinding.ErrorListBinding;
 import app.databinding.FragmentSettingsBinding;
-import databinding.FaqBinding;
-import databinding.HistoryBinding;
-import databinding.InputFieldBinding;
+import app.databinding.TextEntryBinding;
 import app.databinding.ListScreenBinding;
 import databinding.ReferralDeepLinkBinding;
-import databinding.ScreenBinding;
 import app.databinding.RowBinding;
 import app.databinding.StyledCardBinding;
-import databinding.WhatsNewBinding;
 
 import encoders.EncodingException;
 
@@ -134,6 +129,7 @@ import app.guestsignin.GuestSignInFragment;
 import app.binding.FragmentLayoutBinding;
 
 import layoutbinding.ContainerBinding;
+import app.holder.TaggedHolder;
 
 import links.LinkOpener;
 
@@ -180,7 +176,7 @@ import tuples.Pair;
 
 import utils.Extensions;
 import utils.LocaleManager;
-import utils.PaginationState;
+import app.data.LinearLoadMoreListener;
 
 /**
  * Each constructor overload fixes a type code and stores its argument as the target. Every
@@ -604,7 +600,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     // Loading shows progress and Success finishes the activity. Everything else
                     // gets the generic error, except a NetworkError with code 400.
                     if (response instanceof NetworkResponse.Loading) {
-                        activity.showLoading();
+                        activity.showLoader();
                     } else if (response instanceof NetworkResponse.Success) {
                         activity.finish();
                     } else {
@@ -637,15 +633,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     NetworkResponse response = (NetworkResponse) data;
                     StyledCardBinding binding = sheet.binding;
                     if (response instanceof NetworkResponse.Loading) {
-                        ((PrimaryActionButton) binding.registerButton).setLoading(true);
+                        ((PrimaryActionButton) binding.actionButton).setLoading(true);
                     } else if (response instanceof NetworkResponse.Success) {
-                        ((PrimaryActionButton) binding.registerButton).setLoading(false);
+                        ((PrimaryActionButton) binding.actionButton).setLoading(false);
                         SignupSuccessFragment successSheet = new SignupSuccessFragment();
                         successSheet.w0(sheet.w(), successSheet.N);
                         sheet.n0();
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        ((PrimaryActionButton) binding.registerButton).setLoading(false);
-                        ((InputFieldBinding) binding.referralView).input.setEnabled(true);
+                        ((PrimaryActionButton) binding.actionButton).setLoading(false);
+                        ((TextEntryBinding) binding.chip).textEntryView.setEnabled(true);
                         NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) response;
                         ErrorResponse error = networkError.getError();
                         Integer errorCode = null;
@@ -657,9 +653,9 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         // referral field. Other codes only toast the server message, and nothing
                         // is shown when there is no message.
                         if (errorCode != null && errorCode.intValue() == 1001) {
-                            errorView = binding.emailAlreadyView;
+                            errorView = binding.textEntryView;
                         } else if (errorCode != null && errorCode.intValue() == 1002) {
-                            errorView = binding.referralView;
+                            errorView = binding.chip;
                         } else {
                             ErrorResponse otherError = networkError.getError();
                             if (otherError != null) {
@@ -670,7 +666,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             }
                             return;
                         }
-                        ((InputFieldBinding) errorView).errorText.setText(networkError.getError().getError());
+                        ((TextEntryBinding) errorView).errorTextView.setText(networkError.getError().getError());
                     }
                     return;
                 }
@@ -679,16 +675,16 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     DailyRewardStatusFragment fragment = (DailyRewardStatusFragment) this.target;
                     NetworkResponse response = (NetworkResponse) data;
                     if (response instanceof NetworkResponse.Loading) {
-                        fragment.hideError();
-                        ContainerBinding binding = fragment.binding;
-                        VerticalLoadingView loadingView = (VerticalLoadingView) binding.child;
+                        fragment.hideErrorView();
+                        TaggedHolder binding = fragment.binding;
+                        VerticalLoadingView loadingView = (VerticalLoadingView) binding.third;
                         loadingView.setVisibility(View.VISIBLE);
                         loadingView.setLoadingTitle(fragment.getString(R.string.computing_your_checkin_status));
                     } else if (response instanceof NetworkResponse.Success) {
                         DailyRewardStatusModel value = (DailyRewardStatusModel) ((NetworkResponse.Success) response)
                                 .getValue();
-                        fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideLoadingView();
+                        fragment.hideErrorView();
                         DailyRewardStatusModel current = fragment.getViewModel().dailyRewardStatus;
                         BaseBottomSheetDialog sheet;
                         // The sheet is chosen from the view model's stored status, not from the
@@ -723,7 +719,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             drawable = R.drawable.illustration_404;
                         }
                         String retry = fragment.getString(R.string.retry);
-                        DailyRewardStatusFragment.showError$default(fragment, 0, drawable, title, description, retry, 1);
+                        DailyRewardStatusFragment.showError(fragment, 0, drawable, title, description, retry, 1);
                     }
                     return;
                 }
@@ -765,7 +761,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             description = fragment.getString(R.string.empty_response_desc);
                         }
                         String retry = fragment.getString(R.string.retry);
-                        FaqFragment.showError$default(fragment, 0, R.drawable.illustration_404, title, description, retry, 1);
+                        FaqFragment.showError(fragment, 0, R.drawable.illustration_404, title, description, retry, 1);
                     }
                     return;
                 }
@@ -775,8 +771,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     NetworkResponse response = (NetworkResponse) data;
                     FragmentLayoutBinding binding = fragment.binding;
                     if (response instanceof NetworkResponse.Loading) {
-                        ((ProgressBar) binding.loadingProgressBar).setVisibility(View.VISIBLE);
-                        ((PrimaryActionButton) binding.retryButton).setVisibility(View.GONE);
+                        ((ProgressBar) binding.secondView).setVisibility(View.VISIBLE);
+                        ((PrimaryActionButton) binding.fourthView).setVisibility(View.GONE);
                     } else if (response instanceof NetworkResponse.Success) {
                         // Success opens the dashboard, then finishes the host activity only if the
                         // fragment is still attached to one.
@@ -786,8 +782,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             activity.finish();
                         }
                     } else {
-                        ((ProgressBar) binding.loadingProgressBar).setVisibility(View.GONE);
-                        ((PrimaryActionButton) binding.retryButton).setVisibility(View.VISIBLE);
+                        ((ProgressBar) binding.secondView).setVisibility(View.GONE);
+                        ((PrimaryActionButton) binding.fourthView).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -843,9 +839,9 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         ReferralProgressAdapter adapter = fragment.adapter;
                         // The full-screen loader appears only for the first page, while the
                         // adapter is still empty. Later pages show the footer instead.
-                        if (!adapter.hasItems()) {
-                            fragment.hideContent();
-                            fragment.hideError();
+                        if (!adapter.getHasItems()) {
+                            fragment.hideLayoutReferrals();
+                            fragment.hideErrorView();
                             ((VerticalLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
                             ((VerticalLoadingView) binding.loadingView)
                                     .setLoadingTitle(fragment.getString(R.string.referral_loading_title));
@@ -854,8 +850,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         // present yet. Repeated Loading events therefore add at most one footer.
                         ReferralProgressAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
-                        if (footerAdapter.hasItems() && !footerAdapter.isFooterAdded) {
-                            footerAdapter.isFooterAdded = true;
+                        if (footerAdapter.getHasItems() && !footerAdapter.hasFooter) {
+                            footerAdapter.hasFooter = true;
                             List currentList = footerAdapter.d.f;
                             // The list is copied before the footer is added. ListAdapter ignores a
                             // resubmitted list that is the same instance, so changing the current
@@ -864,25 +860,25 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             list.add(ReferralProgressModel.Companion.getDEFAULT());
                             footerAdapter.submitList(list);
                         }
-                        fragment.pagination.isLoading = true;
+                        fragment.refreshListener.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         ArrayList<ReferralProgressModel> progress = ((ReferralsModel) ((NetworkResponse.Success) response)
                                 .getValue()).getProgress();
                         StyledCardBinding binding = fragment.binding;
-                        fragment.pagination.isLoading = false;
+                        fragment.refreshListener.isLoading = false;
                         // The footer comes off before the accumulated list is submitted, so the
                         // placeholder never stays among real rows.
-                        fragment.adapter.removeLoadingFooter();
+                        fragment.adapter.removeFooter();
                         ListAdapter listAdapter = fragment.adapter;
                         // The whole list kept by the view model is submitted, not just the page
                         // that arrived.
                         listAdapter.submitList(fragment.getViewModel().referrals);
                         // A page shorter than 10 ends paging. For example, 7 items set isLastPage,
                         // while exactly 10 lets another page be requested.
-                        fragment.pagination.isLastPage = progress.size() < 10;
-                        ((ConstraintLayout) binding.referralView).setVisibility(View.VISIBLE);
+                        fragment.refreshListener.isLastPage = progress.size() < 10;
+                        ((ConstraintLayout) binding.chip).setVisibility(View.VISIBLE);
                         fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideErrorView();
                     } else {
                         String title;
                         String description;
@@ -890,8 +886,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         int drawable;
                         int mask;
                         if (response instanceof NetworkResponse.NetworkError) {
-                            fragment.pagination.isLoading = false;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.refreshListener.isLoading = false;
+                            fragment.adapter.removeFooter();
                             title = fragment.getString(R.string.network_error_title);
                             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                             description = String.valueOf(error != null ? error.getError() : null);
@@ -904,10 +900,10 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             }
                             // An empty response also ends paging, so no further page is requested
                             // after it.
-                            PaginationState pagination = fragment.pagination;
+                            LinearLoadMoreListener pagination = fragment.refreshListener;
                             pagination.isLoading = false;
                             pagination.isLastPage = true;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.adapter.removeFooter();
                             title = fragment.getString(R.string.no_referrals_yet);
                             description = null;
                             buttonText = null;
@@ -916,7 +912,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             // the network case.
                             mask = 25;
                         }
-                        ReferralListFragment.showError$default(fragment, 0, drawable, title, description, buttonText, mask);
+                        ReferralListFragment.showError(fragment, 0, drawable, title, description, buttonText, mask);
                     }
                     return;
                 }
@@ -970,7 +966,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     Boolean loggedIn = (Boolean) data;
                     FragmentSettingsBinding binding = fragment.binding;
                     // The label shows "logout" while logged in and "login" otherwise.
-                    binding.loginText.setText(fragment.getString(!loggedIn.booleanValue() ? R.string.login : R.string.logout));
+                    binding.tvLogin.setText(fragment.getString(!loggedIn.booleanValue() ? R.string.login : R.string.logout));
                     return;
                 }
             case 15:
@@ -1018,31 +1014,31 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     TutorialFragment fragment = (TutorialFragment) this.target;
                     List list = (List) data;
                     MultiTypeAdapter adapter = fragment.adapter;
-                    adapter.submitList(list);
+                    adapter.setItems(list);
                     int size = list.size();
                     // The indicators are rebuilt for every list, one per page. The margins are 10
                     // pixels on each side, not dp.
-                    fragment.indicators = new ImageView[size];
+                    fragment.pageIndicators = new ImageView[size];
                     ListScreenBinding binding = fragment.binding;
                     for (int i = 0; i < size; i++) {
-                        fragment.indicators[i] = new ImageView(fragment.q());
+                        fragment.pageIndicators[i] = new ImageView(fragment.q());
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         params.setMargins(10, 0, 10, 0);
-                        ImageView indicator = fragment.indicators[i];
+                        ImageView indicator = fragment.pageIndicators[i];
                         if (indicator != null) {
                             indicator.setLayoutParams(params);
                         }
-                        ImageView indicatorView = fragment.indicators[i];
+                        ImageView indicatorView = fragment.pageIndicators[i];
                         if (indicatorView != null) {
                             indicatorView.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) binding.indicatorLayout).addView(fragment.indicators[i]);
+                        ((LinearLayout) binding.indicatorLayout).addView(fragment.pageIndicators[i]);
                         ((LinearLayout) binding.indicatorLayout).bringToFront();
                     }
                     // The list must hold at least one page. An empty list leaves a zero-length
                     // array, and indexing it throws.
-                    ImageView firstIndicator = fragment.indicators[0];
+                    ImageView firstIndicator = fragment.pageIndicators[0];
                     if (firstIndicator != null) {
                         firstIndicator.setImageResource(R.drawable.vp_indicator_selected);
                     }
@@ -1056,15 +1052,15 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         ErrorListBinding binding = fragment.binding;
                         EarningsAdapter adapter = fragment.adapter;
                         if (adapter.getItemCount() <= 0) {
-                            fragment.hideError();
+                            fragment.hideErrorView();
                             binding.loadingView.setVisibility(View.VISIBLE);
                             binding.loadingView.setLottie(R.raw.loading);
                             binding.loadingView.setLoadingTitle(fragment.getString(R.string.earning_history_loading_title));
                         }
                         EarningsAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
-                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.isFooterAdded) {
-                            footerAdapter.isFooterAdded = true;
+                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.pendingRemoval) {
+                            footerAdapter.pendingRemoval = true;
                             List currentList = footerAdapter.d.f;
                             // The list is copied because ListAdapter skips a resubmitted list that
                             // is the same instance.
@@ -1072,7 +1068,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             list.add(Earnings.Companion.getDEFAULT());
                             footerAdapter.submitList(list);
                         }
-                        fragment.pagination.isLoading = true;
+                        fragment.loadMoreListener.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         EarningHistory value = (EarningHistory) ((NetworkResponse.Success) response).getValue();
                         ErrorListBinding binding = fragment.binding;
@@ -1083,10 +1079,10 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         // a new instance.
                         listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().earningHistory));
                         // Paging stops when this page holds fewer than 10 entries.
-                        fragment.pagination.isLastPage = value.size() < 10;
+                        fragment.loadMoreListener.isLastPage = value.size() < 10;
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideLoadingView();
+                        fragment.hideErrorView();
                     } else {
                         String title;
                         String description;
@@ -1094,10 +1090,10 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         if (response instanceof NetworkResponse.EmptyResponseError) {
                             // An empty response ends paging and shows the empty state instead of
                             // the network error.
-                            PaginationState pagination = fragment.pagination;
+                            LinearLoadMoreListener pagination = fragment.loadMoreListener;
                             pagination.isLoading = false;
                             pagination.isLastPage = true;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.no_transaction_history);
                             description = fragment.getString(R.string.empty_response_desc);
                             drawable = R.drawable.illustration_404;
@@ -1105,14 +1101,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             if (!(response instanceof NetworkResponse.NetworkError)) {
                                 return;
                             }
-                            fragment.pagination.isLoading = false;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.loadMoreListener.isLoading = false;
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.network_error_title);
                             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                             description = String.valueOf(error != null ? error.getError() : null);
                             drawable = R.drawable.illustration_socket_unplugged;
                         }
-                        EarningHistoryFragment.showError$default(fragment, 0, drawable, title, description, 1);
+                        EarningHistoryFragment.showErrorState(fragment, 0, drawable, title, description, 1);
                     }
                     return;
                 }
@@ -1124,7 +1120,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         ErrorListBinding binding = fragment.binding;
                         TransactionsAdapter adapter = fragment.adapter;
                         if (adapter.getItemCount() <= 0) {
-                            fragment.hideError();
+                            fragment.hideErrorView();
                             binding.loadingView.setVisibility(View.VISIBLE);
                             binding.loadingView.setLottie(R.raw.loading);
                             binding.loadingView
@@ -1132,14 +1128,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         }
                         TransactionsAdapter footerAdapter = fragment.adapter;
                         // Appends a placeholder item that shows the next page is loading.
-                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.isFooterAdded) {
-                            footerAdapter.isFooterAdded = true;
+                        if (footerAdapter.getItemCount() > 0 && !footerAdapter.pendingRemoval) {
+                            footerAdapter.pendingRemoval = true;
                             List currentList = footerAdapter.d.f;
                             ArrayList list = new ArrayList<>(currentList);
                             list.add(Transactions.Companion.getDEFAULT());
                             footerAdapter.submitList(list);
                         }
-                        fragment.pagination.isLoading = true;
+                        fragment.loadMoreListener.isLoading = true;
                     } else if (response instanceof NetworkResponse.Success) {
                         TransactionsHistory value = (TransactionsHistory) ((NetworkResponse.Success) response)
                                 .getValue();
@@ -1152,20 +1148,20 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         listAdapter.submitList(CollectionUtils.toList(fragment.getViewModel().transactions));
                         // Paging stops when this page holds fewer than 10 entries. For example, a
                         // 4-item page is the last.
-                        fragment.pagination.isLastPage = value.size() < 10;
+                        fragment.loadMoreListener.isLastPage = value.size() < 10;
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        fragment.hideLoading();
-                        fragment.hideError();
+                        fragment.hideLoadingView();
+                        fragment.hideErrorView();
                     } else {
                         String title;
                         String description;
                         int drawable;
                         // An empty response ends paging and shows the no-withdrawal-history state.
                         if (response instanceof NetworkResponse.EmptyResponseError) {
-                            PaginationState pagination = fragment.pagination;
+                            LinearLoadMoreListener pagination = fragment.loadMoreListener;
                             pagination.isLoading = false;
                             pagination.isLastPage = true;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.no_withdrawal_history);
                             description = fragment.getString(R.string.empty_response_desc);
                             drawable = R.drawable.illustration_404;
@@ -1173,14 +1169,14 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                             if (!(response instanceof NetworkResponse.NetworkError)) {
                                 return;
                             }
-                            fragment.pagination.isLoading = false;
-                            fragment.adapter.removeLoadingFooter();
+                            fragment.loadMoreListener.isLoading = false;
+                            fragment.adapter.removeLastPending();
                             title = fragment.getString(R.string.network_error_title);
                             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                             description = String.valueOf(error != null ? error.getError() : null);
                             drawable = R.drawable.illustration_socket_unplugged;
                         }
-                        TransactionHistoryFragment.showError$default(fragment, 0, drawable, title, description, 1);
+                        TransactionHistoryFragment.showErrorState(fragment, 0, drawable, title, description, 1);
                     }
                     return;
                 }
