@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
     companion object {
-        fun newInstance(input: ReferralValidityModel): PhoneEntryFragment {
+        fun newInstance(input: ReferralValidityModel?): PhoneEntryFragment {
             return PhoneEntryFragment().apply {
                 // Fragment arguments are kept across re-creation, so the model survives the dialog
                 // being rebuilt.
