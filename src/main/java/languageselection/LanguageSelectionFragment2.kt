@@ -44,7 +44,7 @@ import referral.deeplink.ReferralDeepLinkViewModel
 class LanguageSelectionFragment2 : BaseFragment() {
     private var languageCallback: LanguageCallback? = null
 
-    companion object
+    companion object {}
     lateinit var binding: PrivacyCheckBinding
 
     private val referralDeepLinkViewModel: ReferralDeepLinkViewModel by viewModel()
@@ -167,7 +167,7 @@ class LanguageSelectionFragment2 : BaseFragment() {
     override fun initViews() {
 
         // A session code missing from appLanguageMap falls back to English.
-        applyLanguage(appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.name)
+        applyLanguage(appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.INSTANCE.name)
 
 
         // Each source gets its own index on the shared listener type: 0 for terms, 1 for retry.
@@ -187,7 +187,7 @@ class LanguageSelectionFragment2 : BaseFragment() {
 
 
         val updatedItems = languageUiItems.map { item ->
-            item.copy(isSelected = item.language.name == (appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.name))
+            item.copy(isSelected = item.language.name == (appLanguageMap[UserSession.languageCode()] ?: Language.ENGLISH.INSTANCE.name))
         }
 
         // The adapter is reattached on every call.
