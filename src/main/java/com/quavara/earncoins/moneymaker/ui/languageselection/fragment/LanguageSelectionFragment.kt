@@ -32,7 +32,7 @@ import app.data.UserSession
  */
 class LanguageSelectionFragment : BaseFragment() {
     lateinit var binding: LanguageReselectionBinding
-    private lateinit var mResources: Resources
+    lateinit var mResources: Resources
     val adapter: LanguageAdapter by lazy {
         LanguageAdapter(LanguageItemSelectedHandler(this))
     }
