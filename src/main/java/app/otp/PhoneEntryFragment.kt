@@ -101,7 +101,7 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            readArguments(arguments)
+            restoreState(arguments)
             // Start listening for the incoming OTP SMS
             context?.let {
                 // The retriever is only started when attached. Its success and failure are both
