@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
     companion object {
-        fun newInstance(input: ReferralValidityModel): PhoneEntryFragment {
+        fun newInstance(input: ReferralValidityModel?): PhoneEntryFragment {
             return PhoneEntryFragment().apply {
                 // Fragment arguments are kept across re-creation, so the model survives the dialog
                 // being rebuilt.
@@ -101,7 +101,7 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            readArguments(arguments)
+            restoreState(arguments)
             // Start listening for the incoming OTP SMS
             context?.let {
                 // The retriever is only started when attached. Its success and failure are both
