@@ -157,7 +157,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
             // The second flag is true for any retry method other than plain OTP.
             val params = OtpRequestBody(phoneNumber, otpRetryMethod != OtpRetryMethod.OTP, otpRetryMethod.toString())
 
-            flow { emit(authenticationRepository.sendOtp(reCaptchaToken, params)) }
+            authenticationRepository.sendOtp(reCaptchaToken, params)
                 .flowOn(authenticationRepository.dispatcher)
                 .collect(OtpResultCollector(this@AuthenticationViewModel))
         }
@@ -232,7 +232,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                     LoginRequestBody(phoneNumber, otp.toInt(), deviceId)
 
                 val loginFlow =
-                    flow { emit(authenticationRepository.login(params)) }.flowOn(authenticationRepository.dispatcher)
+                    authenticationRepository.login(params).flowOn(authenticationRepository.dispatcher)
 
                 loginFlow.collect(LoginResultCollector(this@AuthenticationViewModel))
             } catch (t: Throwable) {
@@ -240,7 +240,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                 val error = ErrorStrings.message
                 val errorResponse = ErrorResponse(error)
 
-                val errorResult = NetworkResponse.NetworkError(error = errorResponse)
+                val errorResult = NetworkResponse.NetworkError<UserResponseModel>(error = errorResponse)
                 userLoginResult.k(errorResult)
             }
         }
