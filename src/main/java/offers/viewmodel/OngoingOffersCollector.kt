@@ -14,6 +14,7 @@ class OngoingOffersCollector(private val viewModel: OffersListViewModel) : FlowC
                 viewModel.page += 1
                 viewModel.offers.addAll(value.value)
             }
+            else -> {}
         }
 
         // Every response, including failures, is posted after offers has been updated.

@@ -16,6 +16,7 @@ class TrendingOffersCollector(private val viewModel: OffersListViewModel) : Flow
                 // response is not a success.
                 viewModel.loadNextPage()
             }
+            else -> {}
         }
 
         viewModel.offersLiveData.k(value)

@@ -41,7 +41,7 @@ class FraudDetectedActivity : BaseActivity() {
 
             detectionResult == DetectionResult.ModAppDetected.INSTANCE ||
                 detectionResult == DetectionResult.RealDeviceDetected.INSTANCE ||
-                detectionResult == null -> showLoading()
+                detectionResult == null -> showLoader()
 
             else -> showFraudScreen(detectionResult)
         }
@@ -56,17 +56,17 @@ class FraudDetectedActivity : BaseActivity() {
             this@FraudDetectedActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Only a true value acts; false leaves the current screen as it is.
                 fdViewModel.fraudDetected.observe(this@FraudDetectedActivity) {
-                    if (it) showLoading()
+                    if (it) showLoader()
                 }
             }
         }
         // Each result from the view model replaces the fragment with one built for that result.
         fdViewModel.fraudResultData.observe(this) {
-            showFraudScreen(it)
+            if (it != null) showFraudScreen(it)
         }
     }
 
-    private fun showLoading() {
+    private fun showLoader() {
         // Each show method leaves exactly one of the three views visible.
         binding.fraudDetectionFCV.visibility = View.GONE
         binding.loader.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class FraudDetectedActivity : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         // Validation is re-run each time the activity comes back from being stopped.
-        showLoading()
+        showLoader()
     }
 
     fun getFraudViewModel(): FraudDetectionViewModel {
@@ -136,8 +136,8 @@ class FraudDetectedActivity : BaseActivity() {
     }
 
     private val retryListener = object : ErrorView.ActionListener {
-        override fun onActionClicked() {
-            // Setting this to true reaches the fraudDetected observer, which calls showLoading()
+        override fun onAction() {
+            // Setting this to true reaches the fraudDetected observer, which calls showLoader()
             // and so runs validateFraud() again.
             getFraudViewModel().fraudDetected.value = true
         }
