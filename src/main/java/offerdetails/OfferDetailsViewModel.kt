@@ -27,6 +27,7 @@ import app.data.IncentUtils
 import data.OfferListRefresher
 import app.data.SingleLiveEvent
 import app.data.UserSession
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -415,7 +416,7 @@ class OfferDetailsViewModel(
                                 if (details.postbackReward.status == RewardStatus.ONGOING) {
                                     val rewardId = details.postbackReward.rewardId
                                     viewModelScope.launch(Dispatchers.IO) {
-                                        offersRepository.ctaStart(rewardId).collect { ctaResponseResult ->
+                                        offersRepository.ctaStart(rewardId, userGaId).collect { ctaResponseResult ->
                                             if (ctaResponseResult is NetworkResponse.Success) {
                                                 ctaResponse = ctaResponseResult.value
                                             }
@@ -576,7 +577,7 @@ class OfferDetailsViewModel(
             val rewardId = offerDetails?.postbackReward?.rewardId
             if (rewardId != null) {
                 viewModelScope.launch {
-                    offersRepository.ctaStart(rewardId).collect { response ->
+                    offersRepository.ctaStart(rewardId, userGaId).collect { response ->
                         if (response is NetworkResponse.Success) {
                             ctaResponse = response.value
                         }
@@ -619,10 +620,10 @@ class OfferDetailsViewModel(
         viewModelScope.launch {
             // Details load only after the id arrives; if the fetch never calls back, they never
             // load.
-            GaIdFetcher.fetch { gaId ->
+            withContext(Dispatchers.IO, GaIdFetcher({ gaId: String ->
                 userGaId = gaId
                 getOfferDetails()
-            }
+            }, null) as suspend CoroutineScope.() -> Any?)
         }
 
     }

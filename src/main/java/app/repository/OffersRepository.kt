@@ -23,11 +23,11 @@ class OffersRepository(
         emit(response)
     }
 
-    fun claimRetentionReward(payload: String): Flow<NetworkResponse<Any>> = flow {
+    fun claimRetentionReward(payload: String?): Flow<NetworkResponse<Unit>> = flow {
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             offersService.claimRetentionReward(
-                payload.toRequestBody("text/plain".toMediaType())
+                payload.orEmpty().toRequestBody("text/plain".toMediaType())
             )
         }
         emit(response)
@@ -100,19 +100,24 @@ class OffersRepository(
     }
 
     /**
+     * The CTA link of a started (postback) reward, for this user's advertising id.
+     */
+    fun ctaStart(rewardId: Int, gaId: String) = getCtaUrl(rewardId, gaId)
+
+    /**
      * payload is the encrypted OfferRequest, sent as a text/plain body like the retention claim.
      */
-    fun markLocallyVerified(payload: String): Flow<NetworkResponse<Any>> = flow {
+    fun markLocallyVerified(payload: String?): Flow<NetworkResponse<Unit>> = flow {
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             offersService.markLocallyVerified(
-                payload.toRequestBody("text/plain".toMediaType())
+                payload.orEmpty().toRequestBody("text/plain".toMediaType())
             )
         }
         emit(response)
     }
 
-    fun claimRetention(payload: String) = claimRetentionReward(payload)
+    fun claimRetention(payload: String?) = claimRetentionReward(payload)
 
     fun uploadMediaReward(
         image: MultipartBody.Part,
