@@ -78,8 +78,8 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
         // because both calls share one try.
         viewModelScope.launch {
             try {
-                deviceId = withContext(Dispatchers.IO, GaIdFetcher2()).await()
-                pushToken = withContext(Dispatchers.IO, InstallReferrerFetcher()).await()
+                deviceId = withContext(Dispatchers.IO, GaIdFetcher2(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
+                pushToken = withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -157,10 +157,17 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
             // The second flag is true for any retry method other than plain OTP.
             val params = OtpRequestBody(phoneNumber, otpRetryMethod != OtpRetryMethod.OTP, otpRetryMethod.toString())
 
-            flow { emit(authenticationRepository.sendOtp(reCaptchaToken, params)) }
+            authenticationRepository.sendOtp(reCaptchaToken, params)
                 .flowOn(authenticationRepository.dispatcher)
                 .collect(OtpResultCollector(this@AuthenticationViewModel))
         }
+    }
+
+    /**
+     * The referral check the phone entry screen was opened with (REFERRAL_VALIDITY_MODEL), if any.
+     */
+    fun readArguments(arguments: Bundle?) {
+        referralValidity = arguments?.getParcelable("REFERRAL_VALIDITY_MODEL")
     }
 
     fun restoreState(savedInstanceState: Bundle?) {
@@ -232,7 +239,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                     LoginRequestBody(phoneNumber, otp.toInt(), deviceId)
 
                 val loginFlow =
-                    flow { emit(authenticationRepository.login(params)) }.flowOn(authenticationRepository.dispatcher)
+                    authenticationRepository.login(params).flowOn(authenticationRepository.dispatcher)
 
                 loginFlow.collect(LoginResultCollector(this@AuthenticationViewModel))
             } catch (t: Throwable) {
@@ -240,11 +247,17 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                 val error = ErrorStrings.message
                 val errorResponse = ErrorResponse(error)
 
-                val errorResult = NetworkResponse.NetworkError(error = errorResponse)
+                val errorResult = NetworkResponse.NetworkError<UserResponseModel>(error = errorResponse)
                 userLoginResult.k(errorResult)
             }
         }
     }
+
+    /**
+     * After a sign-up's session is stored: tags analytics and crash reports with the new user, as a
+     * login does.
+     */
+    fun onSignupSuccess() = syncUserIdentity()
 
     private fun syncUserIdentity() {
         if (UserSession.isLoggedIn) {

@@ -74,7 +74,7 @@ class FraudDetectedFragment : BaseFragment() {
                                 retryBtn,
                                 titleTv,
                             )
-                            return binding.root
+                            return binding.root as View
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class FraudDetectedFragment : BaseFragment() {
                 appPart = getString(R.string.alert_network_call_manipulated_desc1)
                 pleasePart = getString(R.string.alert_network_call_manipulated_desc2)
                 // primaryView is made visible only for this result.
-                binding.primaryView.visibility = View.VISIBLE
+                (binding.primaryView as View).visibility = View.VISIBLE
             }
 
             else -> {
@@ -173,7 +173,7 @@ class FraudDetectedFragment : BaseFragment() {
         when (detectionResult) {
             is DetectionResult.BlackListedApps -> {
                 (binding.tertiaryView as RecyclerView).adapter = appsAdapter
-                binding.tertiaryView.visibility = View.VISIBLE
+                (binding.tertiaryView as View).visibility = View.VISIBLE
                 // Kept so onStart can validate the list again each time the fragment starts.
                 blackListedApps = detectionResult.blackListedApps
             }
@@ -198,7 +198,7 @@ class FraudDetectedFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        binding.primaryView.setOnClickListener(ClickListener(this))
+        (binding.primaryView as View).setOnClickListener(ClickListener(this))
     }
 
     override fun initListeners() {

@@ -7,6 +7,8 @@ import app.auth.request.SignUpRequestBody
 import app.auth.request.UpdateFcmTokenBody
 import app.data.safeApiCall
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import com.quavara.earncoins.moneymaker.model.OtpModel
+import com.quavara.earncoins.moneymaker.model.UserResponseModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +26,7 @@ class AuthenticationRepository(
         emit(response)
     }
 
-    fun login(credentials: LoginRequestBody): Flow<NetworkResponse<Any>> = flow {
+    fun login(credentials: LoginRequestBody): Flow<NetworkResponse<UserResponseModel>> = flow {
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             authenticationService.login(credentials)
@@ -49,7 +51,7 @@ class AuthenticationRepository(
      * recaptchaToken is the CaptchaClient's answer for this request; the server checks it before it
      * sends an OTP.
      */
-    fun sendOtp(recaptchaToken: String, request: OtpRequestBody): Flow<NetworkResponse<Any>> = flow {
+    fun sendOtp(recaptchaToken: String, request: OtpRequestBody): Flow<NetworkResponse<OtpModel>> = flow {
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             authenticationService.sendOtp(recaptchaToken, request)
@@ -57,7 +59,7 @@ class AuthenticationRepository(
         emit(response)
     }
 
-    fun signUp(request: SignUpRequestBody): Flow<NetworkResponse<Any>> = flow {
+    fun signUp(request: SignUpRequestBody): Flow<NetworkResponse<UserResponseModel>> = flow {
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             authenticationService.signup(request)

@@ -75,6 +75,13 @@ public final class SignUpRequestBody {
     }
 
     /**
+     * Without an account link method, which is then empty.
+     */
+    public SignUpRequestBody(String fullName, String phoneNumber, String email, String utmSource, int otp, String referralCode, String gaId) {
+        this(fullName, phoneNumber, email, utmSource, otp, referralCode, gaId, null, 0x80);
+    }
+
+    /**
      * Compares all eight fields in declaration order; the first mismatch returns false.
      */
     public boolean equals(Object o) {
