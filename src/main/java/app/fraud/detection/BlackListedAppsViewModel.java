@@ -1,16 +1,12 @@
 package app.fraud.detection;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import app.blacklist.BlackListedAppsModel;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,13 +20,4 @@ public final class BlackListedAppsViewModel extends ViewModel {
     public final MutableStateFlow<List<BlackListedAppsModel>> mutableApps = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
     public final StateFlow<List<BlackListedAppsModel>> apps = FlowKt.asStateFlow(this.mutableApps);
-
-    /**
-     * Looks the given packages up among the installed apps in viewModelScope and publishes those
-     * still installed (with label and icon) to apps.
-     */
-    public final void validateBlackListedApps(List<String> packageNames) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ValidateBlackListedAppsJob(packageNames, this, null));
-    }
 }
