@@ -163,13 +163,6 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
         }
     }
 
-    /**
-     * The referral check the phone entry screen was opened with (REFERRAL_VALIDITY_MODEL), if any.
-     */
-    fun readArguments(arguments: Bundle?) {
-        referralValidity = arguments?.getParcelable("REFERRAL_VALIDITY_MODEL")
-    }
-
     fun restoreState(savedInstanceState: Bundle?) {
         val referralValidity =
             savedInstanceState?.getParcelable<ReferralValidityModel>("REFERRAL_VALIDITY_MODEL")
