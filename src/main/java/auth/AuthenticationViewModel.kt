@@ -45,7 +45,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     var resendAt: Long = 0
 
     var referralValidity: ReferralValidityModel? = null
-    var phoneNumber: String = ""
+    @JvmField var phoneNumber: String = ""
     var otp: String = ""
     private var resendTimer: CountDownTimer? = null
     val countdownText: MutableLiveData<String> = SingleLiveEvent()

@@ -88,15 +88,15 @@ class OfferDetailsViewModel(
 
     // ==================== Core Data Storage ====================
 
-    val gaIdLiveData: MutableLiveData<String> = SingleLiveEvent()
+    @JvmField val gaIdLiveData: MutableLiveData<String> = SingleLiveEvent()
     val claimResultLiveData = MutableLiveData<NetworkResponse<Unit>>()
-    val rewardIdLiveData = MutableLiveData<Int>()
+    @JvmField val rewardIdLiveData = MutableLiveData<Int>()
 
     // Offer details
-    var offerDetails: OfferDetailsModel? = null
-    private var ctaResponse: CtaResponseModel? = null
-    var offerId: Int? = null
-    private var isTutorial: Boolean = false
+    @JvmField var offerDetails: OfferDetailsModel? = null
+    @JvmField var ctaResponse: CtaResponseModel? = null
+    @JvmField var offerId: Int? = null
+    @JvmField var isTutorial: Boolean = false
 
     // User data
     var userGaId: String = ""

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class DailyTasksViewModel(val offersRepository: OffersRepository): SessionViewModel() {
     var pendingTask: DailyTaskModelItem? = null
-    val tasksResponse = MutableLiveData<NetworkResponse<DailyTaskModel>>()
+    @JvmField val tasksResponse = MutableLiveData<NetworkResponse<DailyTaskModel>>()
     var page = 1
     val tasks = ArrayList<DailyTaskModelItem>()
     val verifyResponse = SingleLiveEvent<NetworkResponse<Unit>>()

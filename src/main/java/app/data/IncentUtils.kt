@@ -40,8 +40,8 @@ import javax.crypto.spec.SecretKeySpec
 object IncentUtils {
 
     val appInfoByPackage = HashMap<String, ApplicationInfo>()
-    val idSet = HashSet<Int>()
-    val installedApps = HashMap<String, ApplicationInfo>()
+    @JvmField val idSet = HashSet<Int>()
+    @JvmField val installedApps = HashMap<String, ApplicationInfo>()
 
     // Check if an app was opened today
   suspend  fun checkIfOpenedToday(packageName: String, callback: (Boolean) -> Unit) {
