@@ -71,7 +71,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                     // The flag stops a second placeholder from being added when Loading arrives
                     // again before a result.
                     newsAdapter2.isLoadingAdded = true;
-                    newsAdapter2.items.add(new NewsListModel.NewsListModelItem(null, null, null, 0L, null, null, null, 127, null));
+                    newsAdapter2.items.add(new NewsListModel.NewsListModelItem());
                     int i2 = t7_2.i(newsAdapter2.items);
                     newsAdapter2.a.e(i2, 1);
                 }

@@ -360,7 +360,7 @@ public final class HomeFragment extends BaseFragment {
      * mediator uses 5, so a new stream needs a distinct value.
      */
     @Override
-    public void setupObservers() {
+    public void initViews() {
         final HomeViewModel viewModel = getViewModel();
         viewModel.userDetails.e(C(), new HomeObserver(this, 0));
         viewModel.backgroundUpdates.e(C(), HomeStateObserver.INSTANCE);
@@ -372,7 +372,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void setupClickListeners() {
+    public void initListeners() {
         // Requires binding from M; it throws if the listeners are set up before the view is
         // created.
         final LanguageReselectionBinding binding = this.binding;

@@ -94,8 +94,7 @@ public final class OfferListObserver implements Observer, SwipeRefreshLayout.OnR
                         // Twelve arguments with mask 4095 (2^12 - 1) leave every field at its
                         // default, which marks this as the placeholder. isLoadingAdded stops a
                         // second one from being appended.
-                        list.add(new Offer(null, null, null, 0, null, null, null, null, null, false, null, false,
-                                4095, null));
+                        list.add(new Offer());
                         offersAdapter2.submitList(list);
                     }
                     // Set on every Loading response, even when no placeholder was added.

@@ -178,7 +178,7 @@ public final class RouletteFragment extends BaseFragment {
     }
 
     @Override
-    public void setUpClickListeners() {
+    public void initListeners() {
         FragmentSpinWheelBinding binding = this.binding;
         if (binding == null) {
             b_2.m("binding");
@@ -193,7 +193,7 @@ public final class RouletteFragment extends BaseFragment {
 
 
     @Override
-    public void observeViewModel() {
+    public void initViews() {
         ItemViewModel viewModel = getViewModel();
         // Three states are observed against C(), while errorState below uses the fragment itself
         // as owner. Its observer therefore follows a different owner from the rest.

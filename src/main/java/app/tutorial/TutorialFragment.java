@@ -117,7 +117,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Needs onCreateView to have stored the binding first.
         ListScreenBinding listScreenBinding = binding;
         if (listScreenBinding == null) {
@@ -130,7 +130,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void setupObservers() {
+    public void initListeners() {
         ((TutorialViewModel) viewModel.getValue()).liveData.observe(C(), new CallbackDispatcher(this));
     }
 

@@ -88,8 +88,7 @@ public final class VideoTutorialsListener implements SwipeRefreshLayout.OnRefres
                 b_2.d(currentList, "currentList");
                 List list = l_2.M(currentList);
                 // Every field argument is null, and the mask 31 has all five low bits set.
-                VideoTutorialModel.VideoTutorialModelItem item = new VideoTutorialModel.VideoTutorialModelItem(null,
-                        null, null, null, null, 31, null);
+                VideoTutorialModel.VideoTutorialModelItem item = new VideoTutorialModel.VideoTutorialModelItem();
                 ((ArrayList) list).add(item);
                 currentAdapter.n(list);
             }

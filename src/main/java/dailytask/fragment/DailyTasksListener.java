@@ -110,8 +110,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                         // The flag stops a repeated Loading response from adding a second
                         // placeholder.
                         dailyTaskAdapter2.loadingItemAdded = true;
-                        dailyTaskAdapter2.items.add(new DailyTaskModelItem(null, 0, 0, null, null, null, null, null, 0L, null, null,
-                                false, 4095, null));
+                        dailyTaskAdapter2.items.add(new DailyTaskModelItem());
                         // The insertion is announced only when the index from t7_2.i lies inside
                         // the list.
                         int lastIndex = t7_2.i(dailyTaskAdapter2.items);
