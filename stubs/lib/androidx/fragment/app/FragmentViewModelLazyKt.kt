@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentViewModelLazyKt (createViewModelLazy, activityViewModels): a lazy view model taken from the store the producer gives, made by the factory the producer gives the first time.
+// Stand-in for androidx.fragment.app.FragmentViewModelLazyKt (createViewModelLazy, activityViewModels): a lazy view model taken from the store the producer gives, made by the factory the producer gives the first time; the lazy is a kotlin.Lazy also under the code's other Lazy names (jh.d_2).
 @file:JvmName("FragmentViewModelLazyKt")
 
 package androidx.fragment.app
@@ -16,7 +16,7 @@ fun <VM : ViewModel> Fragment.createViewModelLazy(
     viewModelClass: KClass<VM>,
     storeProducer: () -> ViewModelStore,
     factoryProducer: (() -> Any?)? = null
-): Lazy<VM> = FragmentViewModelLazy(viewModelClass, storeProducer, factoryProducer)
+): jh.d_2<VM> = FragmentViewModelLazy(viewModelClass, storeProducer, factoryProducer)
 
 inline fun <reified VM : ViewModel> Fragment.activityViewModels(
     noinline factoryProducer: (() -> ViewModelProvider.Factory)? = null
@@ -26,7 +26,7 @@ internal class FragmentViewModelLazy<VM : ViewModel>(
     private val viewModelClass: KClass<VM>,
     private val storeProducer: () -> ViewModelStore,
     private val factoryProducer: (() -> Any?)?
-) : Lazy<VM> {
+) : jh.d_2<VM> {
     private var cached: VM? = null
 
     override val value: VM
