@@ -274,11 +274,11 @@ public final class ReferAndEarnFragment extends BaseFragment {
         x_2 adapter = (ShareAppAdapter) shareAppsAdapter.getValue();
         // Apps offered for sharing the referral code, in display order
         adapter.n(t7_2.l(new ShareReferralAppModel[]{
-                new ShareReferralAppModel(null, SharingApps.INSTAGRAM, R.drawable.ic_instagram, 1, null),
-                new ShareReferralAppModel(null, SharingApps.WHATSAPP, R.drawable.ic_whatsapp, 1, null),
-                new ShareReferralAppModel(null, SharingApps.FACEBOOK, R.drawable.ic_facebook, 1, null),
-                new ShareReferralAppModel(null, SharingApps.TELEGRAM, R.drawable.ic_telegram, 1, null),
-                new ShareReferralAppModel(null, SharingApps.DEFAULT, R.drawable.ic_share_two, 1, null)}));
+                new ShareReferralAppModel("", SharingApps.INSTAGRAM, R.drawable.ic_instagram),
+                new ShareReferralAppModel("", SharingApps.WHATSAPP, R.drawable.ic_whatsapp),
+                new ShareReferralAppModel("", SharingApps.FACEBOOK, R.drawable.ic_facebook),
+                new ShareReferralAppModel("", SharingApps.TELEGRAM, R.drawable.ic_telegram),
+                new ShareReferralAppModel("", SharingApps.DEFAULT, R.drawable.ic_share_two)}));
     }
 
     @Override

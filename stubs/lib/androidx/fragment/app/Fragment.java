@@ -21,7 +21,7 @@ import androidx.lifecycle.t_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-public class Fragment implements t_2, y0_2 {
+public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
     static final int INITIALIZING = 0;
     static final int ATTACHED = 1;
     static final int CREATED = 2;
@@ -633,5 +633,17 @@ public class Fragment implements t_2, y0_2 {
         public Lifecycle getLifecycle() {
             return registry;
         }
+    }
+
+    /** ComponentCallbacks: a configuration change reaches the fragment; nothing more to do here. */
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        S = true;
+    }
+
+    /** ComponentCallbacks: the system is low on memory; nothing more to do here. */
+    @Override
+    public void onLowMemory() {
+        S = true;
     }
 }

@@ -11,7 +11,7 @@ import session.SessionExpiredFragment;
  * Callbacks from the session expired dialog. It holds the dashboard so both actions use its
  * fragment manager and context.
  */
-public final class SessionExpiredListener implements SessionExpiredFragment.Listener {
+public final class SessionExpiredListener implements SessionExpiredFragment.SessionExpiredListener {
     public final DashBoardActivity activity;
 
     public SessionExpiredListener(DashBoardActivity activity) {
