@@ -17,7 +17,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import app.data.AppUtils
-import app.data.InstallTrackingHelper
+import app.data.GaIdFetcher2
 import app.data.IncentUtils
 import app.data.InstallReferrerFetcher
 import app.data.SingleLiveEvent
@@ -45,7 +45,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     var resendAt: Long = 0
 
     var referralValidity: ReferralValidityModel? = null
-    var phoneNumber: String = ""
+    @JvmField var phoneNumber: String = ""
     var otp: String = ""
     private var resendTimer: CountDownTimer? = null
     val countdownText: MutableLiveData<String> = SingleLiveEvent()
@@ -78,8 +78,8 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
         // because both calls share one try.
         viewModelScope.launch {
             try {
-                deviceId = InstallTrackingHelper.getUserGaId().await()
-                pushToken = InstallTrackingHelper.getInstallReferrerData().await()
+                deviceId = withContext(Dispatchers.IO, GaIdFetcher2(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
+                pushToken = withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -157,7 +157,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
             // The second flag is true for any retry method other than plain OTP.
             val params = OtpRequestBody(phoneNumber, otpRetryMethod != OtpRetryMethod.OTP, otpRetryMethod.toString())
 
-            flow { emit(authenticationRepository.sendOtp(reCaptchaToken, params)) }
+            authenticationRepository.sendOtp(reCaptchaToken, params)
                 .flowOn(authenticationRepository.dispatcher)
                 .collect(OtpResultCollector(this@AuthenticationViewModel))
         }
@@ -232,7 +232,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                     LoginRequestBody(phoneNumber, otp.toInt(), deviceId)
 
                 val loginFlow =
-                    flow { emit(authenticationRepository.login(params)) }.flowOn(authenticationRepository.dispatcher)
+                    authenticationRepository.login(params).flowOn(authenticationRepository.dispatcher)
 
                 loginFlow.collect(LoginResultCollector(this@AuthenticationViewModel))
             } catch (t: Throwable) {
@@ -240,11 +240,17 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                 val error = ErrorStrings.message
                 val errorResponse = ErrorResponse(error)
 
-                val errorResult = NetworkResponse.NetworkError(error = errorResponse)
+                val errorResult = NetworkResponse.NetworkError<UserResponseModel>(error = errorResponse)
                 userLoginResult.k(errorResult)
             }
         }
     }
+
+    /**
+     * After a sign-up's session is stored: tags analytics and crash reports with the new user, as a
+     * login does.
+     */
+    fun onSignupSuccess() = syncUserIdentity()
 
     private fun syncUserIdentity() {
         if (UserSession.isLoggedIn) {
