@@ -23,6 +23,8 @@ class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel()
 
     val offersLiveData = y_2<NetworkResponse<OffersModel>>()
     val isLoading = y_2<Boolean>()
+    /** Asks the list to load again from page 1 after an offer changed (OfferListRefresher). */
+    @JvmField val refreshLiveData = data.OfferListRefresher.refreshLiveData
     /**
      * Pages start at 1; each fetcher clears offers when it starts on page 1.
      */
