@@ -59,7 +59,7 @@ class AuthenticationRepository(
         emit(response)
     }
 
-    fun signUp(request: SignUpRequestBody): Flow<NetworkResponse<Any>> = flow {
+    fun signUp(request: SignUpRequestBody): Flow<NetworkResponse<UserResponseModel>> = flow {
         emit(NetworkResponse.loading())
         val response = safeApiCall(dispatcher) {
             authenticationService.signup(request)
