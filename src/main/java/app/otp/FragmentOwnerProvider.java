@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same fragment on every call. It serves as both ViewModelStoreOwner and owner for the
  * view model lookup.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0 {
+public final class FragmentOwnerProvider extends Lambda implements functions.Supplier {
     public final Fragment owner;
 
     public FragmentOwnerProvider(Fragment owner) {

@@ -161,7 +161,7 @@ public final class VideoTutorialsFragment extends BaseFragment {
         };
         this.errorRetryAction = new ErrorView.ActionListener() {
             @Override
-            public void onActionClick() {
+            public void onAction() {
                 VideoTutorialsFragment.this.getViewModel().getOfferVideoTutorials();
             }
         };
