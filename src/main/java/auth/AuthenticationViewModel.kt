@@ -17,7 +17,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import app.data.AppUtils
-import app.data.InstallTrackingHelper
+import app.data.GaIdFetcher2
 import app.data.IncentUtils
 import app.data.InstallReferrerFetcher
 import app.data.SingleLiveEvent
@@ -78,8 +78,8 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
         // because both calls share one try.
         viewModelScope.launch {
             try {
-                deviceId = InstallTrackingHelper.getUserGaId().await()
-                pushToken = InstallTrackingHelper.getInstallReferrerData().await()
+                deviceId = withContext(Dispatchers.IO, GaIdFetcher2(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
+                pushToken = withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
