@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class CtaResponseCollector(
     private val viewModel: OfferDetailsViewModel,
     private val onSuccess: () -> Unit
-) : FlowCollector<NetworkResponse> {
+) : FlowCollector<NetworkResponse<CtaResponseModel>> {
     /**
      * On success, ctaResponse is stored and onSuccess runs before ctaResult is published; other
      * responses only update ctaResult.
      */
-    override suspend fun emit(value: NetworkResponse) {
+    override suspend fun emit(value: NetworkResponse<CtaResponseModel>) {
         if (value is NetworkResponse.Success) {
             viewModel.ctaResponse = value.value as CtaResponseModel
             onSuccess()

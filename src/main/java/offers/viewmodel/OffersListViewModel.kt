@@ -5,12 +5,14 @@ import androidx.lifecycle.y_2
 import app.base.SessionViewModel
 import app.data.IncentUtils
 import app.data.UserSession
+import app.data.safeApiCall
 import app.repository.OffersRepository as OffersTask
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import com.quavara.earncoins.moneymaker.model.Offer
 import com.quavara.earncoins.moneymaker.model.OfferListType
 import com.quavara.earncoins.moneymaker.model.OffersModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,4 +76,64 @@ class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel()
 
     }
 
+}
+
+/**
+ * Loads the page after the last one of the list this view model holds (the collectors advance page
+ * on each success). Availed and ongoing offers are only loaded for a logged-in user.
+ */
+suspend fun OffersListViewModel.fetchNextPage() {
+    when (listType) {
+        OfferListType.ALL -> fetchAllOffers()
+        OfferListType.TRENDING -> fetchTrendingOffers()
+        OfferListType.HIGH_PAYING -> fetchHighPayingOffers()
+        OfferListType.AVAILED -> if (UserSession.isLoggedIn()) fetchAvailedOffers()
+        OfferListType.ONGOING -> if (UserSession.isLoggedIn()) fetchOngoingOffers()
+    }
+}
+
+/** All offers, page by page; a guest gets the guests' list. */
+suspend fun OffersListViewModel.fetchAllOffers() {
+    if (page == 1) {
+        offers.clear()
+    }
+    val currentPage = page
+    val loggedIn = UserSession.isLoggedIn()
+    flow<NetworkResponse<OffersModel>> {
+        emit(NetworkResponse.loading())
+        emit(safeApiCall(offersRepository.dispatcher) {
+            if (loggedIn) offersRepository.offersService.getAllOffers(currentPage)
+            else offersRepository.offersService.getAllOffersForGuests(currentPage)
+        })
+    }.collect(OngoingOffersCollector(this))
+}
+
+/** The high paying offers, page by page; a guest gets the guests' list. */
+suspend fun OffersListViewModel.fetchHighPayingOffers() {
+    if (page == 1) {
+        offers.clear()
+    }
+    val currentPage = page
+    val loggedIn = UserSession.isLoggedIn()
+    flow<NetworkResponse<OffersModel>> {
+        emit(NetworkResponse.loading())
+        emit(safeApiCall(offersRepository.dispatcher) {
+            if (loggedIn) offersRepository.offersService.getHighPayingOffers(currentPage)
+            else offersRepository.offersService.getGuestHighPayingOffers(currentPage)
+        })
+    }.collect(OngoingOffersCollector(this))
+}
+
+/** The offers this user has availed, page by page. */
+suspend fun OffersListViewModel.fetchAvailedOffers() {
+    if (page == 1) {
+        offers.clear()
+    }
+    val currentPage = page
+    flow<NetworkResponse<OffersModel>> {
+        emit(NetworkResponse.loading())
+        emit(safeApiCall(offersRepository.dispatcher) {
+            offersRepository.offersService.getAvailedOffers(currentPage)
+        })
+    }.collect(OngoingOffersCollector(this))
 }
