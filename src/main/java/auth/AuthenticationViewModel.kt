@@ -66,9 +66,9 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     private var retryMethod = OtpRetryMethod.OTP
 
     private val _reCaptchaInitState = MutableLiveData<ReCaptchaInitState>()
-    val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState
+    @JvmField val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState
     private val _reCaptchaExecuteState = MutableLiveData<ReCaptchaExecuteState>()
-    val reCaptchaExecute: LiveData<ReCaptchaExecuteState> = _reCaptchaExecuteState
+    @JvmField val reCaptchaExecute: LiveData<ReCaptchaExecuteState> = _reCaptchaExecuteState
 
     init {
         UserSession.onHold = false

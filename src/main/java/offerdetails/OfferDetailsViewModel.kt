@@ -99,7 +99,7 @@ class OfferDetailsViewModel(
     @JvmField var isTutorial: Boolean = false
 
     // User data
-    var userGaId: String = ""
+    @JvmField var userGaId: String = ""
     /**
      * Defaults to true, so usage evidence is required until details say otherwise.
      */

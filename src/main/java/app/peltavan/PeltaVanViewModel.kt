@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class PeltaVanViewModel(val offersRepository: OffersTask) : SessionViewModel() {
-    val videoTutorials = MutableLiveData<NetworkResponse<VideoTutorialModel>>()
+    @JvmField val videoTutorials = MutableLiveData<NetworkResponse<VideoTutorialModel>>()
 
     val tutorialItems = ArrayList<VideoTutorialModel.VideoTutorialModelItem>()
     var videoTutorialsPage = 1

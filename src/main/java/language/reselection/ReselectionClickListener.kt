@@ -15,7 +15,7 @@ class ReselectionClickListener(private val fragment: LanguageReselectionFragment
             fragment.dismiss()
             return
         }
-        val selected = fragment.adapter.currentList.firstOrNull { it.isSelected }
+        val selected = fragment.adapter.currentList.filterIsInstance<com.quavara.earncoins.moneymaker.model.LanguageItem>().firstOrNull { it.isSelected }
         if (selected == null) {
             fragment.dismiss()
             return
