@@ -95,7 +95,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 } else if (Objects.equals(str, "IS_LOGGED_IN") && UserSession.INSTANCE.isLoggedIn()) {
                     UserData.instance.refreshUserWallet();
                     dashboardViewModel.updateUserFcmToken();
-                    dashboardViewModel.loadDailyRewardsStatus();
+                    dashboardViewModel.dailyRewardsStatus();
                 }
                 return;
             case 2:

@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     LanguageAdapter.LanguageViewHolder holder = (LanguageAdapter.LanguageViewHolder) this.target;
                     LanguageItem languageItem = (LanguageItem) this.payload;
-                    holder.onLanguageClicked.invoke(languageItem);
+                    holder.onCardClicked.invoke(languageItem);
                     return;
                 }
             case 2:
