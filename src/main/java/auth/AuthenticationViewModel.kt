@@ -17,7 +17,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import app.data.AppUtils
-import app.data.InstallTrackingHelper
+import app.data.GaIdFetcher2
 import app.data.IncentUtils
 import app.data.InstallReferrerFetcher
 import app.data.SingleLiveEvent
@@ -66,9 +66,9 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     private var retryMethod = OtpRetryMethod.OTP
 
     private val _reCaptchaInitState = MutableLiveData<ReCaptchaInitState>()
-    val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState
+    @JvmField val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState
     private val _reCaptchaExecuteState = MutableLiveData<ReCaptchaExecuteState>()
-    val reCaptchaExecute: LiveData<ReCaptchaExecuteState> = _reCaptchaExecuteState
+    @JvmField val reCaptchaExecute: LiveData<ReCaptchaExecuteState> = _reCaptchaExecuteState
 
     init {
         UserSession.onHold = false
@@ -78,8 +78,8 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
         // because both calls share one try.
         viewModelScope.launch {
             try {
-                deviceId = InstallTrackingHelper.getUserGaId().await()
-                pushToken = InstallTrackingHelper.getInstallReferrerData().await()
+                deviceId = withContext(Dispatchers.IO, GaIdFetcher2(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
+                pushToken = withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlinx.coroutines.Deferred<String>).await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
