@@ -43,4 +43,9 @@ public final class ServerConfig {
     public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
+
+    /** The default client options sent with an execute request: an empty bundle. */
+    public static android.os.Bundle defaults() {
+        return new android.os.Bundle();
+    }
 }

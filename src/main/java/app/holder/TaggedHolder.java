@@ -59,7 +59,7 @@ import com.google.android.material.tabs.TabLayout;
 import cryptoengine.CipherProvider;
 import cryptoengine.KeySizeCheck;
 
-import databinding.FragmentVideoTutorialBinding;
+import app.databinding.FragmentVideoTutorialBinding;
 
 import definition.Definition;
 import definition.Factory;
@@ -172,7 +172,7 @@ import upstream.StreamException;
  * method casts the slots to what its own constructor stored, so calling a method on a holder built
  * for another role fails with ClassCastException or acts on the wrong objects.
  */
-public class TaggedHolder implements ResourceTranscoder, Interceptor, Scheduler, OutcomeCallback, Listener, KeyedFunction {
+public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]>, Interceptor, Scheduler, OutcomeCallback, Listener, KeyedFunction {
     // Selects the role of this holder; each constructor sets its own tag.
     public int type;
     public Object first;
