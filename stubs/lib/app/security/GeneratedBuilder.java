@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed app.security.GeneratedBuilder): a builder over a fresh copy of its message's default instance.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed app.security.GeneratedBuilder): a builder over a new instance made by its message's default instance (operation 4).
 package app.security;
 
 public abstract class GeneratedBuilder<M extends GeneratedMessage<?, ?>, B> {

@@ -19,6 +19,12 @@ public abstract class GeneratedMessage<M, B> {
         }
     }
 
+    /** A new builder for this message's type (operation 5). */
+    @SuppressWarnings("unchecked")
+    public final B newBuilderForType() {
+        return (B) dynamicMethod(5, null, null);
+    }
+
     /** Operation codes: 1 is-initialized, 3 message info, 4 new instance, 5 new builder, 6 default instance, 7 parser. */
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 }

@@ -31,7 +31,7 @@ public final class AppInfo extends GeneratedMessage<AppInfo, AppInfoBuilder>
   }
 
   @Override
-  public final Object dispatchMethod(
+  public final Object dynamicMethod(
       int operation, Object record, Object queryKey) {
     switch (operation - 1) {
       case 0:
