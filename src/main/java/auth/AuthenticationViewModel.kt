@@ -46,7 +46,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
 
     var referralValidity: ReferralValidityModel? = null
     @JvmField var phoneNumber: String = ""
-    var otp: String = ""
+    @JvmField var otp: String = ""
     private var resendTimer: CountDownTimer? = null
     val countdownText: MutableLiveData<String> = SingleLiveEvent()
 

@@ -89,7 +89,7 @@ class OfferDetailsViewModel(
     // ==================== Core Data Storage ====================
 
     @JvmField val gaIdLiveData: MutableLiveData<String> = SingleLiveEvent()
-    val claimResultLiveData = MutableLiveData<NetworkResponse<Unit>>()
+    @JvmField val claimResultLiveData = MutableLiveData<NetworkResponse<Unit>>()
     @JvmField val rewardIdLiveData = MutableLiveData<Int>()
 
     // Offer details

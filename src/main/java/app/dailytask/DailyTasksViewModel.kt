@@ -27,7 +27,7 @@ class DailyTasksViewModel(val offersRepository: OffersRepository): SessionViewMo
     val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
     val ctaUrl = SingleLiveEvent<String>()
     val ctaAction = SingleLiveEvent<DailyTaskCtaAction>()
-    val errorMessages = SingleLiveEvent<OfferErrorMessages>()
+    @JvmField val errorMessages = SingleLiveEvent<OfferErrorMessages>()
     val listUpdates = SingleLiveEvent<ListItemUpdates>()
     var ctaSessionId: String = ""
 

@@ -328,6 +328,14 @@ public final class ReferAndEarnFragment extends BaseFragment {
     }
 
     /**
+     * Starts the referral code request in the view model's scope; the views are left as they are.
+     */
+    public final void loadReferralCode() {
+        ReferralViewModel referralViewModel = getViewModel();
+        yb.a_2.m(t0_2.i(referralViewModel), null, 0, new GetReferralCodeCoroutine(referralViewModel, null), 3, null);
+    }
+
+    /**
      * Refetches the code, then shows the body and hides the error view.
      */
     public final void showBody() {

@@ -57,8 +57,8 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
         if (adapter != null) {
             adapter.a.b();
             // resetPaging runs before loadDailyTasks, so the load starts from the reset state.
-            this$0.getViewModel().resetPaging();
-            this$0.getViewModel().loadDailyTasks();
+            this$0.getViewModel().reset();
+            this$0.getViewModel().getDailyTasks();
             return;
         }
         // Each null check in this class ends in throw null, so a missing adapter or binding always
