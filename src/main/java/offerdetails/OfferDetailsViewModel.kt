@@ -60,31 +60,31 @@ class OfferDetailsViewModel(
      * lasting state.
      */
     private val _offerStateLiveData = SingleLiveEvent<OfferState>()
-    val offerStateLiveData: SingleLiveEvent<OfferState> get() = _offerStateLiveData
+    @JvmField val offerStateLiveData: SingleLiveEvent<OfferState> = _offerStateLiveData
 
     private val _offerErrorTypeLiveData = SingleLiveEvent<OfferErrorType>()
-    val offerErrorTypeLiveData: SingleLiveEvent<OfferErrorType> get() = _offerErrorTypeLiveData
+    @JvmField val offerErrorTypeLiveData: SingleLiveEvent<OfferErrorType> = _offerErrorTypeLiveData
 
     // Core & CTA states
     private val _ctaActionsLiveData = SingleLiveEvent<CtaActions>()
-    val ctaActionsLiveData: SingleLiveEvent<CtaActions> get() = _ctaActionsLiveData
+    @JvmField val ctaActionsLiveData: SingleLiveEvent<CtaActions> = _ctaActionsLiveData
 
     private val _ctaButtonStateLiveData = SingleLiveEvent<CtaButtonState>()
-    val ctaButtonStateLiveData: SingleLiveEvent<CtaButtonState> get() = _ctaButtonStateLiveData
+    @JvmField val ctaButtonStateLiveData: SingleLiveEvent<CtaButtonState> = _ctaButtonStateLiveData
 
     // Retention & Reward states
     private val _claimRetentionResult = SingleLiveEvent<NetworkResponse<Unit>>()
-    val claimRetentionResult: SingleLiveEvent<NetworkResponse<Unit>> get() = _claimRetentionResult
+    @JvmField val claimRetentionResult: SingleLiveEvent<NetworkResponse<Unit>> = _claimRetentionResult
 
     private val _ctaResult = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
-    val ctaResult: SingleLiveEvent<NetworkResponse<CtaResponseModel>> get() = _ctaResult
+    @JvmField val ctaResult: SingleLiveEvent<NetworkResponse<CtaResponseModel>> = _ctaResult
 
     private val _markVerifiedResult = SingleLiveEvent<NetworkResponse<Unit>>()
-    val markVerifiedResult: SingleLiveEvent<NetworkResponse<Unit>> get() = _markVerifiedResult
+    @JvmField val markVerifiedResult: SingleLiveEvent<NetworkResponse<Unit>> = _markVerifiedResult
 
     // Special states
     private val _offerSubmitResult = SingleLiveEvent<NetworkResponse<Unit>>()
-    val offerSubmitResult: SingleLiveEvent<NetworkResponse<Unit>> get() = _offerSubmitResult
+    @JvmField val offerSubmitResult: SingleLiveEvent<NetworkResponse<Unit>> = _offerSubmitResult
 
     // ==================== Core Data Storage ====================
 

@@ -110,7 +110,7 @@ public final class OfferListFragment extends BaseFragment {
      * onlyWhenEmpty is passed on to showErrorView$default.
      */
     public final void showEmptyState(boolean onlyWhenEmpty) {
-        OfferListType offerListType = getViewModel().offerListType;
+        OfferListType offerListType = getViewModel().listType;
         String checkMessage;
         String buttonText;
         ErrorView.ActionListener actionListener;
@@ -269,7 +269,7 @@ public final class OfferListFragment extends BaseFragment {
         OffersListViewModel viewModel = getViewModel();
         // Lists that depend on the user's own offers are reloaded when coming back.
         if (UserSession.INSTANCE.isLoggedIn()) {
-            OfferListType offerListType = viewModel.offerListType;
+            OfferListType offerListType = viewModel.listType;
             if (offerListType == OfferListType.ONGOING || offerListType == OfferListType.AVAILED) {
                 viewModel.page = 1;
                 viewModel.getOffers();
@@ -323,14 +323,14 @@ public final class OfferListFragment extends BaseFragment {
             }
             // A missing bundle or key falls back to ALL, so offerListType is non-null for the
             // switch in showEmptyState.
-            viewModel.offerListType = listType == null ? OfferListType.ALL : listType;
+            viewModel.listType = listType == null ? OfferListType.ALL : listType;
             // The first load always starts at page 1.
             viewModel.page = 1;
             viewModel.getOffers();
             OffersAdapter offersAdapter2 = this.allOffersAdapter;
             if (offersAdapter2 != null) {
                 // The adapter gets the same list type, read after the null fallback.
-                offersAdapter2.offerListType = getViewModel().offerListType;
+                offersAdapter2.offerListType = getViewModel().listType;
                 return;
             } else {
                 Intrinsics.m("allOffersAdapter");

@@ -31,7 +31,7 @@ class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel()
      * Pages start at 1; each fetcher clears offers when it starts on page 1.
      */
     @JvmField var page = 1
-    var listType = OfferListType.ALL
+    @JvmField var listType = OfferListType.ALL
     /**
      * Keeps offers in arrival order and ignores offers already added from an earlier page.
      */
