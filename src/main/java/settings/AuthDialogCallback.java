@@ -25,5 +25,5 @@ public final class AuthDialogCallback implements LogoutDialogFragment.LogoutList
     }
 
     @Override
-    public void onCancel() {}
+    public void onDecline() {}
 }

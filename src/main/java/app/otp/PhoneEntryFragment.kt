@@ -61,7 +61,7 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     private val captchaClient: CaptchaClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         yb.t7_2.h(this).a(CaptchaClientImpl::class, null) { lj.a_2(kh.f_2.F(arrayOf<Any?>(requireActivity()))) }
     }
-    var isHandled = false
+    @JvmField var hasNavigated = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

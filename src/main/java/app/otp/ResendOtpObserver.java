@@ -51,7 +51,7 @@ public final class ResendOtpObserver implements Observer {
             // Failure are ignored.
             initFragment.getViewModel().executeReCaptcha(initFragment.getOtpService());
          } else if (initResult instanceof ReCaptchaInitResult.Failure) {
-            initFragment.showLoading();
+            initFragment.showNumericKeypad();
             CrashLogger logger = CrashLogger.INSTANCE;
             String message = ((ReCaptchaInitResult.Failure)initResult).throwable.getMessage();
             // A null throwable message falls back to fixed text before logging.
@@ -77,7 +77,7 @@ public final class ResendOtpObserver implements Observer {
             Intrinsics.checkNotNullParameter(token, "reCaptchaToken");
             viewModel.sendOtp(viewModel.phoneNumber, viewModel.retryMethod, token);
          } else if (executeResult instanceof ReCaptchaExecuteResult.Failure) {
-            executeFragment.showLoading();
+            executeFragment.showNumericKeypad();
             CrashLogger logger = CrashLogger.INSTANCE;
             String message = ((ReCaptchaExecuteResult.Failure)executeResult).throwable.getMessage();
             if (message == null) {
