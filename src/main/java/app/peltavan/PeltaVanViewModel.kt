@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class PeltaVanViewModel(val offersRepository: OffersTask) : SessionViewModel() {
     @JvmField val videoTutorials = MutableLiveData<NetworkResponse<VideoTutorialModel>>()
 
-    val tutorialItems = ArrayList<VideoTutorialModel.VideoTutorialModelItem>()
+    @JvmField val tutorialItems = ArrayList<VideoTutorialModel.VideoTutorialModelItem>()
     var videoTutorialsPage = 1
     var offerQuery = ""
 

@@ -124,7 +124,7 @@ public final class VideoTutorialsListener implements SwipeRefreshLayout.OnRefres
                 b_2.m("videoTutorialsListAdapter");
                 throw null;
             }
-            listAdapter.n(fragment.getViewModel().videoTutorialList);
+            listAdapter.n(fragment.getViewModel().tutorialItems);
         } else {
             VideoTutorialsAdapter adapter;
             if (response instanceof NetworkResponse.EmptyResponseError) {
