@@ -277,7 +277,7 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         try {
-            for (int i = start; i < start + count && i < holders.size(); i++) {
+            for (int i = Math.max(0, start); i < start + count && i < holders.size(); i++) {
                 int type = adapter.getItemViewType(i);
                 ViewHolder h = holders.get(i);
                 if (h.viewType != type) {
