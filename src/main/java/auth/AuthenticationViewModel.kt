@@ -44,26 +44,26 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     private var loginInProgress = false
     var resendAt: Long = 0
 
-    var referralValidity: ReferralValidityModel? = null
+    @JvmField var referralValidity: ReferralValidityModel? = null
     @JvmField var phoneNumber: String = ""
     @JvmField var otp: String = ""
     private var resendTimer: CountDownTimer? = null
     val countdownText: MutableLiveData<String> = SingleLiveEvent()
 
-    var userResponse: UserResponseModel = UserResponseModel()
+    @JvmField var userResponse: UserResponseModel = UserResponseModel()
     private set
 
-    val loginResponseState: SingleLiveEvent<NetworkResponse<LoginResponse>> = SingleLiveEvent()
-    val userLoginResult: SingleLiveEvent<NetworkResponse<UserResponseModel>> = SingleLiveEvent()
-    val otpResult: SingleLiveEvent<NetworkResponse<OtpModel>> = SingleLiveEvent()
-    val userResponseState: SingleLiveEvent<NetworkResponse<UserResponseModel>> = SingleLiveEvent()
+    @JvmField val loginResponseState: SingleLiveEvent<NetworkResponse<LoginResponse>> = SingleLiveEvent()
+    @JvmField val userLoginResult: SingleLiveEvent<NetworkResponse<UserResponseModel>> = SingleLiveEvent()
+    @JvmField val otpResult: SingleLiveEvent<NetworkResponse<OtpModel>> = SingleLiveEvent()
+    @JvmField val userResponseState: SingleLiveEvent<NetworkResponse<UserResponseModel>> = SingleLiveEvent()
     val accountLinkMethodLiveData: MutableLiveData<AccountLinkMethodWalletReplace?> =
         MutableLiveData(null)
 
     var deviceId = ""
     var pushToken = ""
 
-    private var retryMethod = OtpRetryMethod.OTP
+    @JvmField var retryMethod = OtpRetryMethod.OTP
 
     private val _reCaptchaInitState = MutableLiveData<ReCaptchaInitState>()
     @JvmField val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState

@@ -54,7 +54,7 @@ class OfferDetailsViewModel(
     // ==================== LiveData Properties ====================
 
     // Offer data & status
-    val offerDetailsLiveData = MutableLiveData<NetworkResponse<OfferDetailsModel>>()
+    @JvmField val offerDetailsLiveData = MutableLiveData<NetworkResponse<OfferDetailsModel>>()
     /**
      * SingleLiveEvent delivers each value once, so these carry one-shot UI events rather than
      * lasting state.
@@ -103,7 +103,7 @@ class OfferDetailsViewModel(
     /**
      * Defaults to true, so usage evidence is required until details say otherwise.
      */
-    var permissionRequired: Boolean = true
+    @JvmField var permissionRequired: Boolean = true
 
     private var countDownTimer: CountDownTimer? = null
 

@@ -18,17 +18,17 @@ import com.quavara.earncoins.moneymaker.model.OfferErrorMessages
 import kotlinx.coroutines.launch
 
 class DailyTasksViewModel(val offersRepository: OffersRepository): SessionViewModel() {
-    var pendingTask: DailyTaskModelItem? = null
+    @JvmField var pendingTask: DailyTaskModelItem? = null
     @JvmField val tasksResponse = MutableLiveData<NetworkResponse<DailyTaskModel>>()
     var page = 1
     val tasks = ArrayList<DailyTaskModelItem>()
-    val verifyResponse = SingleLiveEvent<NetworkResponse<Unit>>()
-    val claimResponse = SingleLiveEvent<NetworkResponse<Unit>>()
-    val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
-    val ctaUrl = SingleLiveEvent<String>()
-    val ctaAction = SingleLiveEvent<DailyTaskCtaAction>()
+    @JvmField val verifyResponse = SingleLiveEvent<NetworkResponse<Unit>>()
+    @JvmField val claimResponse = SingleLiveEvent<NetworkResponse<Unit>>()
+    @JvmField val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
+    @JvmField val ctaUrl = SingleLiveEvent<String>()
+    @JvmField val ctaAction = SingleLiveEvent<DailyTaskCtaAction>()
     @JvmField val errorMessages = SingleLiveEvent<OfferErrorMessages>()
-    val listUpdates = SingleLiveEvent<ListItemUpdates>()
+    @JvmField val listUpdates = SingleLiveEvent<ListItemUpdates>()
     var ctaSessionId: String = ""
 
     init {

@@ -670,9 +670,9 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                         fragment.stopLoading();
                         // The OTP screen receives the mobile number, referral validity and resend
                         // delay as they stand on the view model when Success arrives.
-                        String mobileNumber = viewModel.getPhoneNumber();
+                        String mobileNumber = viewModel.phoneNumber;
                         long resendAfterSeconds = viewModel.getResendAt();
-                        ReferralValidityModel referralValidityModel = viewModel.getReferralValidity();
+                        ReferralValidityModel referralValidityModel = viewModel.referralValidity;
                         OtpEntryFragment otpFragment = new OtpEntryFragment();
                         jh.g_2[] arguments = new jh.g_2[3];
                         arguments[0] = new jh.g_2<>("MOBILE_NUMBER", mobileNumber);
