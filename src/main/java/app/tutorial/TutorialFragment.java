@@ -116,6 +116,14 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
         r0(false);
     }
 
+    /**
+     * The last page's action: the walkthrough is over and the sheet closes, as its close button
+     * does.
+     */
+    public final void finishTutorial() {
+        n0();
+    }
+
     @Override
     public void initViews() {
         // Needs onCreateView to have stored the binding first.
