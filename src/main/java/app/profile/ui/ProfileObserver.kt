@@ -1,11 +1,13 @@
 package app.profile.ui
 
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.quavara.earncoins.moneymaker.R
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import com.quavara.earncoins.moneymaker.model.ProfileInfoModel
 import app.data.UserSession
+import app.databinding.TextEntryBinding
 
 /**
  * Serves three different LiveData sources, picked by kind: 0 for the language label, 1 for profile
@@ -17,26 +19,26 @@ class ProfileObserver(private val fragment: EditProfileFragment, private val kin
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                fragment.binding.ninthView.text = fragment.getString(R.string.selected_language_name)
+                (fragment.binding.ninthView as TextView).text = fragment.getString(R.string.selected_language_name)
             }
 
             1 -> {
                 val info = value as ProfileInfoModel?
-                fragment.binding.fifthView.textEntryView.setText(info?.fullName)
-                fragment.binding.fourthView.textEntryView.setText(info?.emailId)
-                fragment.binding.sixthView.text = info?.phoneNumber
+                (fragment.binding.fifthView as TextEntryBinding).textEntryView.setText(info?.fullName)
+                (fragment.binding.fourthView as TextEntryBinding).textEntryView.setText(info?.emailId)
+                (fragment.binding.sixthView as TextView).text = info?.phoneNumber
             }
 
             else -> {
                 // Every kind other than 0 and 1 lands here, so the value must be a NetworkResponse
                 // or the cast throws.
-                val response = value as NetworkResponse?
+                val response = value as NetworkResponse<*>?
                 when (response) {
                     is NetworkResponse.Loading -> fragment.setButtonLoading(true)
                     is NetworkResponse.Success -> {
                         fragment.setButtonLoading(false)
-                        val fullName = fragment.binding.fifthView.textEntryView.text
-                        val emailId = fragment.binding.fourthView.textEntryView.text
+                        val fullName = (fragment.binding.fifthView as TextEntryBinding).textEntryView.text
+                        val emailId = (fragment.binding.fourthView as TextEntryBinding).textEntryView.text
                         val viewModel = fragment.viewModel
                         val name = fullName.toString()
                         val email = emailId.toString()
