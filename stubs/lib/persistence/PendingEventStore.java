@@ -1,0 +1,25 @@
+// Stand-in for datatransport's EventStore (renamed persistence.PendingEventStore): events kept in memory per transport context.
+package persistence;
+
+import events.LogEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PendingEventStore {
+    private final Map<LogEvent, List<Object>> events = new HashMap<>();
+
+    /** The events stored for the context, oldest first. */
+    public synchronized List<Object> findAll(LogEvent context) {
+        List<Object> stored = events.get(context);
+        return stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+    }
+
+    /** The oldest event stored for the context, or null. */
+    public synchronized Object findFirst(LogEvent context) {
+        List<Object> stored = events.get(context);
+        return stored == null || stored.isEmpty() ? null : stored.get(0);
+    }
+}
