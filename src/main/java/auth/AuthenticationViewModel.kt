@@ -46,7 +46,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
 
     var referralValidity: ReferralValidityModel? = null
     @JvmField var phoneNumber: String = ""
-    var otp: String = ""
+    @JvmField var otp: String = ""
     private var resendTimer: CountDownTimer? = null
     val countdownText: MutableLiveData<String> = SingleLiveEvent()
 
@@ -66,9 +66,9 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     private var retryMethod = OtpRetryMethod.OTP
 
     private val _reCaptchaInitState = MutableLiveData<ReCaptchaInitState>()
-    val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState
+    @JvmField val reCaptchaInit: LiveData<ReCaptchaInitState> = _reCaptchaInitState
     private val _reCaptchaExecuteState = MutableLiveData<ReCaptchaExecuteState>()
-    val reCaptchaExecute: LiveData<ReCaptchaExecuteState> = _reCaptchaExecuteState
+    @JvmField val reCaptchaExecute: LiveData<ReCaptchaExecuteState> = _reCaptchaExecuteState
 
     init {
         UserSession.onHold = false
