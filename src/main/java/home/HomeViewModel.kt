@@ -18,10 +18,18 @@ import app.repository.OffersRepository as OffersTask
 class HomeViewModel(private val offersRepository: OffersTask,
     private val bannerRepository: BannerTask) : SessionViewModel() {
 
-    val additionalOptions = MutableLiveData<List<AdditionalOptionsModel>>()
+    @JvmField val additionalOptions = MutableLiveData<List<AdditionalOptionsModel>>()
     val showRateOption = MutableLiveData(true)
     val whatsNewData = MutableLiveData<NetworkResponse<WhatsNewDataModel>>()
     val dailyTasksCount = MutableLiveData<NetworkResponse<DailyTasksCountModel>>()
+
+    // The names HomeFragment observes: the banner tabs, the daily-task count kept observed, the
+    // account-hold and login flags mirrored from the session, and the options list again.
+    @JvmField val userDetails = whatsNewData
+    @JvmField val backgroundUpdates = dailyTasksCount
+    @JvmField val totalEarning = onHold
+    @JvmField val errorState = loggedIn
+    @JvmField val bannerShake = additionalOptions
 
     init {
         additionalOptions.value = mutableListOf<AdditionalOptionsModel>().apply {
@@ -86,5 +94,19 @@ class HomeViewModel(private val offersRepository: OffersTask,
                 dailyTasksCount.value = networkResponse
             }
         }
+    }
+
+    // Runs each time the home screen resumes: the daily-task badge is fetched again.
+    fun refresh() {
+        fetchDailyTasksCount()
+    }
+
+    // Runs when the user is seen logged in: the session's profile values are read again and the
+    // daily-task count, skipped while logged out, is fetched.
+    fun refreshUserData() {
+        hasProfile.value = UserSession.getUserName().isNotEmpty()
+        walletBalance.value = UserSession.getWalletBalance().toDouble()
+        onHold.value = UserSession.isAccountOnHold()
+        fetchDailyTasksCount()
     }
 }

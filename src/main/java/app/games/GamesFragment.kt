@@ -78,7 +78,7 @@ class GamesFragment : BaseFragment() {
                                 recyclerViewGames,
                                 swipeRefreshLayout
                             )
-                            return binding.root
+                            return binding.root as View
                         }
                     }
                 }
@@ -104,9 +104,9 @@ class GamesFragment : BaseFragment() {
         val layoutManager = GridLayoutManager(context, 2)
         // Each load-more signal calls loadGames again, and its result is appended through
         // onGamesLoaded.
-        binding.detailView.addOnScrollListener(reloadListener)
-        binding.detailView.adapter = gamesAdapter
-        binding.detailView.layoutManager = layoutManager
+        (binding.detailView as RecyclerView).addOnScrollListener(reloadListener)
+        (binding.detailView as RecyclerView).adapter = gamesAdapter
+        (binding.detailView as RecyclerView).layoutManager = layoutManager
     }
 
     private val reloadListener = object : GridLoadMoreListener() {
@@ -116,7 +116,7 @@ class GamesFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        binding.footerView.setOnRefreshListener(::onSwipeRefresh)
+        (binding.footerView as SwipeRefreshLayout).setOnRefreshListener(::onSwipeRefresh)
     }
 
     private fun onSwipeRefresh() {
@@ -125,24 +125,24 @@ class GamesFragment : BaseFragment() {
 
     private fun onGamesLoaded(result: Result<List<GamesModel>>) {
         // The refresh spinner is stopped for every result, success or failure.
-        binding.footerView.isRefreshing = false
+        (binding.footerView as SwipeRefreshLayout).isRefreshing = false
         result.onSuccess {
             // Items are appended, never replaced, so itemCount covers every batch loaded so far.
             gamesAdapter.addAll(it)
             if(gamesAdapter.itemCount > 0){
                 // The footer indicator stays visible only while isFullPage holds for the size of
                 // this batch.
-                binding.tertiaryView.isVisible = it.size.isFullPage()
-                binding.secondaryView.isVisible = false
-                binding.primaryView.isVisible = false
-                binding.detailView.isVisible = true
+                (binding.tertiaryView as VerticalLoadingView).isVisible = it.size.isFullPage()
+                (binding.secondaryView as CircularProgressIndicator).isVisible = false
+                (binding.primaryView as ErrorView).isVisible = false
+                (binding.detailView as RecyclerView).isVisible = true
             }else{
                 // Empty state appears only when no batch has ever produced items.
                 showError(R.raw.lottie_empty, 0, "Hey! Come back later!", "There are no games at the moment. Stay tuned, the mission will begin soon!","")
             }
         }.onFailure {
-            binding.tertiaryView.isVisible = false
-            binding.secondaryView.isVisible = false
+            (binding.tertiaryView as VerticalLoadingView).isVisible = false
+            (binding.secondaryView as CircularProgressIndicator).isVisible = false
             // Both branches call showError, but when items are already present it only hides the
             // indicators and leaves the list visible.
             if(gamesAdapter.itemCount>0) {
@@ -173,13 +173,13 @@ class GamesFragment : BaseFragment() {
         actionText: String = "",
         actionListener: ErrorView.ActionListener? = null
     ) {
-        binding.footerView.isRefreshing = false
-        binding.tertiaryView.isVisible = false
+        (binding.footerView as SwipeRefreshLayout).isRefreshing = false
+        (binding.tertiaryView as VerticalLoadingView).isVisible = false
         // The error view replaces the list only when the adapter is empty, so earlier pages stay
         // on screen after a failed load.
         if (gamesAdapter.itemCount <= 0) {
-            binding.detailView.isVisible = false
-            binding.primaryView.run {
+            (binding.detailView as RecyclerView).isVisible = false
+            (binding.primaryView as ErrorView).run {
                 isVisible = true
                 setLottie(lottie)
                 setImage(image)
@@ -203,7 +203,7 @@ class GamesFragment : BaseFragment() {
     fun hideLoadingView() {
         lifecycleScope.launch {
             delay(400)
-            binding.secondaryView.isVisible = false
+            (binding.secondaryView as CircularProgressIndicator).isVisible = false
         }
     }
 
@@ -211,3 +211,6 @@ class GamesFragment : BaseFragment() {
         private const val ZERO_VALUE = 0
     }
 }
+
+/** A batch of 10 games (the page size the lists page by) may be followed by another page. */
+private fun Int.isFullPage() = this >= 10

@@ -151,7 +151,7 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                     // set by an earlier true.
                     if (obj.booleanValue()) {
                         UserProfileAvatar userProfileAvatar = (UserProfileAvatar) ((StyledCardBinding) languageReselectionBinding3.profileHeader).icon;
-                        ((ShapeableImageView) userProfileAvatar.binding.avatarImage).setBackgroundColor(f0.a_2.b(userProfileAvatar.getContext(), R.color.colorAccountHold));
+                        ((ShapeableImageView) userProfileAvatar.binding.second).setBackgroundColor(f0.a_2.b(userProfileAvatar.getContext(), R.color.colorAccountHold));
                         return;
                     }
                     return;
@@ -196,8 +196,8 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                     Intrinsics.d(recyclerView, "additionalOptions");
                     // 0 is View.VISIBLE. The adapter is attached before the list is handed to it.
                     recyclerView.setVisibility(0);
-                    ((RecyclerView) languageReselectionBinding5.additionalOptions).setAdapter(homeFragment5.optionsHandler);
-                    homeFragment5.optionsHandler.n(list);
+                    ((RecyclerView) languageReselectionBinding5.additionalOptions).setAdapter(homeFragment5.additionalOptionsAdapter);
+                    homeFragment5.additionalOptionsAdapter.submitList(list);
                     return;
                 }
                 Intrinsics.m("binding");

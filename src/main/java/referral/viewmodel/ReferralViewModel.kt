@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class ReferralViewModel(val repository: ApiServiceTask2) : SessionViewModel() {
 
-    var referralCodeModel: ReferralCodeModel? = null
+    @JvmField var referralCodeModel: ReferralCodeModel? = null
     val progressItems = ReferralProgressModelList()
 
     /**
@@ -47,7 +47,7 @@ class ReferralViewModel(val repository: ApiServiceTask2) : SessionViewModel() {
      */
     var currentPage = 1
     val referralsResult = MutableLiveData<NetworkResponse<ReferralsModel>>()
-    val referralsLiveData: LiveData<NetworkResponse<ReferralsModel>> = referralsResult
+    @JvmField val referralsLiveData: LiveData<NetworkResponse<ReferralsModel>> = referralsResult
 
 
     val deepLinkResult = MutableLiveData<LocalResponse<String>>()
@@ -57,7 +57,7 @@ class ReferralViewModel(val repository: ApiServiceTask2) : SessionViewModel() {
         MutableLiveData<Any>()
     }
 
-    var sharingApps: SharingApps = SharingApps.DEFAULT
+    @JvmField var sharingApp: SharingApps = SharingApps.DEFAULT
 
     fun createReferralLink() {
         // Loading is set first; the rest runs only when a referral code has already been loaded.

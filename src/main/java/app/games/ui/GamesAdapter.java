@@ -23,7 +23,9 @@ import app.data.AppUtils;
 import app.databinding.ListScreenBinding;
 import app.util.SnackbarHelper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +42,13 @@ public final class GamesAdapter extends ListAdapter {
         super(GamesModelKt.getDiffUtilGames());
         // The cast only narrows the wildcard; the callback still receives GamesModel values.
         this.onItemClicked = (Function1<GamesModel , Unit>) onItemClicked;
+    }
+
+    /** Appends a loaded batch after the rows already shown; the rows shown are never replaced. */
+    public final void addAll(List<GamesModel> games) {
+        ArrayList<Object> rows = new ArrayList<>(getCurrentList());
+        rows.addAll(games);
+        submitList(rows);
     }
 
 
