@@ -292,10 +292,10 @@ public final class ClickListener implements View.OnClickListener {
             // the cases. Any other unlisted value would also be cast to ErrorView.
             default: {
                 ErrorView errorView = (ErrorView) this.target;
-                ErrorView.Listener listener = errorView.listener;
+                ErrorView.ActionListener listener = errorView.listener;
                 // With no listener set, a retry click is ignored.
                 if (listener != null) {
-                    listener.onRetry();
+                    listener.onAction();
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class OtpCaptchaObserver implements Observer {
       case 0:
          PhoneEntryFragment initFragment = this.fragment;
          ReCaptchaInitResult initResult = (ReCaptchaInitResult)value;
-         PhoneEntryFragment.Factory initFactory = PhoneEntryFragment.FACTORY;
+         PhoneEntryFragment.Companion initFactory = PhoneEntryFragment.Companion;
          Intrinsics.checkNotNullParameter(initFragment, "this$0");
          // Ready starts execution with the session handle; init results that are neither Ready nor
          // Failure are ignored.
@@ -54,7 +54,7 @@ public final class OtpCaptchaObserver implements Observer {
       default:
          PhoneEntryFragment sendFragment = this.fragment;
          ReCaptchaExecuteResult executeResult = (ReCaptchaExecuteResult)value;
-         PhoneEntryFragment.Factory sendFactory = PhoneEntryFragment.FACTORY;
+         PhoneEntryFragment.Companion sendFactory = PhoneEntryFragment.Companion;
          Intrinsics.checkNotNullParameter(sendFragment, "this$0");
          if (executeResult instanceof ReCaptchaExecuteResult.Success) {
             AuthenticationViewModel viewModel = sendFragment.getViewModel();

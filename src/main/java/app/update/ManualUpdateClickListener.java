@@ -124,7 +124,7 @@ public final class ManualUpdateClickListener implements View.OnClickListener {
         if (alertType == 0) {
             mapping = -1;
         } else {
-            mapping = AlertTypeMap.WhenMappings.SWITCH_MAP[v.g_2.j(alertType)];
+            mapping = AlertTypeMap.WhenMappings.$EnumSwitchMapping$0[v.g_2.j(alertType)];
         }
         // length of one reminder unit in milliseconds: second, minute, hour, otherwise day
         int unitMillis = mapping != 1 ? mapping != 2 ? mapping != 3 ? 86400000 : 3600000 : 60000 : 1000;

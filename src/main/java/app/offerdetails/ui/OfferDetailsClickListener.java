@@ -46,7 +46,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
          if(UserSession.INSTANCE.isLoggedIn()) {
             AppUtils.startActivityWith(fragmentActivity, WalletActivity.class, null, null, 6);
          } else {
-            PhoneEntryFragment fragment = PhoneEntryFragment.FACTORY.newInstance(null);
+            PhoneEntryFragment fragment = PhoneEntryFragment.Companion.newInstance(null);
             fragment.v0(fragmentManager, fragment.N);
          }
       }
