@@ -103,7 +103,7 @@ public final class ReferAndEarnFragment extends BaseFragment {
                 // shareAppSelectedHandler is read when a() runs, not when this provider is built.
                 // If a() ran before the handler is assigned at the end of this constructor, the
                 // adapter would get null.
-                return new ShareAppAdapter(ReferAndEarnFragment.this.shareAppSelectedHandler);
+                return new ShareAppAdapter((kotlin.jvm.functions.Function2) ReferAndEarnFragment.this.shareAppSelectedHandler);
             }
 
             public AdapterProvider() {
@@ -134,8 +134,8 @@ public final class ReferAndEarnFragment extends BaseFragment {
                 // The app is stored on the view model first, so the deep-link and logging calls
                 // that follow run with the tapped app already set.
                 referralViewModel.sharingApp = app;
-                referralViewModel.generateDeepLink();
-                referralViewModel.logShareEvent();
+                referralViewModel.createReferralLink();
+                referralViewModel.logInviteEvent();
                 return m_2.a;
             }
 
@@ -302,9 +302,9 @@ public final class ReferAndEarnFragment extends BaseFragment {
         ReferralViewModel referralViewModel = getViewModel();
         // The three observers are separated only by the index 0, 1 or 2 passed to
         // ReferAndEarnEventHandler.
-        referralViewModel.referralsState.e(C(), new ReferralFragmentObserver(this, 0));
+        referralViewModel.loggedIn.e(C(), new ReferralFragmentObserver(this, 0));
         referralViewModel.deepLinkLiveData.e(C(), new ReferralFragmentObserver(this, 1));
-        referralViewModel.referralCodeLiveData.e(C(), new ReferralFragmentObserver(this, 2));
+        referralViewModel.getReferralCodeLiveData().e(C(), new ReferralFragmentObserver(this, 2));
     }
 
     public final ReferralViewModel getViewModel() {

@@ -190,7 +190,7 @@ public final class ReferralListFragment extends BaseFragment {
         }
         // The error view replaces the list only when nothing has been loaded yet. Once items are
         // shown, an error leaves them visible.
-        if (!referralProgressAdapter2.hasItems()) {
+        if (!referralProgressAdapter2.getHasItems()) {
             fragment.hideLayoutReferrals();
             // Visibility 0 is View.VISIBLE.
             View nestedScrollView = (NestedScrollView) binding2.footer;

@@ -63,13 +63,13 @@ public final class ReferralShareClickListener implements View.OnClickListener {
                 ReferAndEarnFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ReferralViewModel viewModel = this$0.getViewModel();
-                // The chosen sharing app is reset to DEFAULT before the app list is refreshed and
-                // the share text is fetched. When that text arrives, the observer opens the system
+                // The chosen sharing app is reset to DEFAULT before the referral link is built and
+                // the invite is logged. When the link arrives, the observer opens the system
                 // chooser for DEFAULT instead of a specific package.
                 SharingApps apps = SharingApps.DEFAULT;
                 viewModel.sharingApp = apps;
-                viewModel.updateSharingApps();
-                viewModel.fetchShareText();
+                viewModel.createReferralLink();
+                viewModel.logInviteEvent();
                 return;
             }
             case 5: {

@@ -2,6 +2,8 @@ package referral.viewmodel
 
 import app.repository.GenerateReferralCodeContinuation
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -17,4 +19,15 @@ suspend fun ReferralViewModel.generateReferralCode() {
 
             referralCodeResult.postValue(it)
         }
+}
+
+/** Asks for a new referral code from the referral screen (see generateReferralCode). */
+class GenerateReferralCodeCoroutine(
+    private val viewModel: ReferralViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.generateReferralCode()
+    }
 }

@@ -3,6 +3,8 @@ package referral.viewmodel
 import app.data.UserSession
 import app.repository.GetReferralCodeContinuation
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -21,4 +23,15 @@ suspend fun ReferralViewModel.getReferralCode() {
 
             referralCodeResult.postValue(it)
         }
+}
+
+/** Loads the referral code for the referral screen (see getReferralCode). */
+class GetReferralCodeCoroutine(
+    private val viewModel: ReferralViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.getReferralCode()
+    }
 }

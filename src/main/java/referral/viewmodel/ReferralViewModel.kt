@@ -51,7 +51,7 @@ class ReferralViewModel(val repository: ApiServiceTask2) : SessionViewModel() {
 
 
     val deepLinkResult = MutableLiveData<LocalResponse<String>>()
-    val deepLinkLiveData: LiveData<LocalResponse<String>> = deepLinkResult
+    @JvmField val deepLinkLiveData: LiveData<LocalResponse<String>> = deepLinkResult
 
     init {
         MutableLiveData<Any>()
