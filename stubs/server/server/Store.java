@@ -173,6 +173,10 @@ final class Store {
 
     // ---- the wallet
 
+    /**
+     * Coins paid to the user. The app's earning history shows DEBIT with "+" and CREDIT with "-",
+     * so an earning is a DEBIT (of the platform's coins) and a spend is a CREDIT.
+     */
     void credit(User user, double amount, String title, String icon) {
         user.balance += amount;
         user.inrEarned += amount * conversionRate();
@@ -181,7 +185,7 @@ final class Store {
         e.put("icon_url", icon);
         e.put("value", value(amount));
         e.put("title", title);
-        e.put("transaction_type", "CREDIT");
+        e.put("transaction_type", "DEBIT");
         user.earnings.add(0, e);
     }
 
@@ -193,7 +197,7 @@ final class Store {
         e.put("icon_url", null);
         e.put("value", value(amount));
         e.put("title", title);
-        e.put("transaction_type", "DEBIT");
+        e.put("transaction_type", "CREDIT");
         user.earnings.add(0, e);
         return true;
     }
