@@ -45,7 +45,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = this_$this$setSupportActionBar.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // Uses the activity's support fragment manager and the dialog's own TAG.
-                logoutDialog.v0(fragmentManager, logoutDialog.TAG);
+                logoutDialog.v0(fragmentManager, logoutDialog.N);
             }
         }
     }

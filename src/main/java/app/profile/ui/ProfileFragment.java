@@ -199,7 +199,7 @@ public final class ProfileFragment extends BaseFragment {
     }
 
     // Each set bit of mask replaces the matching argument by its default value
-    public static void showProfileError(ProfileFragment fragment, int errorRes, int drawableRes, String error,
+    public static void showProfileError$default(ProfileFragment fragment, int errorRes, int drawableRes, String error,
             String subError, int mask) {
         // Example: a mask of 12 (bits 4 and 8) keeps both resource ids but resets error and
         // subError to "".
@@ -261,7 +261,7 @@ public final class ProfileFragment extends BaseFragment {
     }
 
     // Each set bit of mask replaces the matching argument by its default value
-    public static void showStatisticsError(ProfileFragment fragment, int errorRes, int drawableRes, String error,
+    public static void showStatisticsError$default(ProfileFragment fragment, int errorRes, int drawableRes, String error,
             String subError, int mask) {
         if ((mask & 1) != 0) errorRes = 0;
         if ((mask & 2) != 0) drawableRes = 0;
