@@ -153,7 +153,7 @@ public final class DailyTaskFragment extends BaseFragment {
     kg.b_2.e(view, "view");
     super.X(view, savedInstanceState);
     // The adapter holds the view model's tasks collection itself, not a copy made here.
-    dailyTaskAdapter = new DailyTaskAdapter(getViewModel().tasks, new DailyTaskAdapterCallback() {
+    dailyTaskAdapter = new DailyTaskAdapter(getViewModel().getTasks(), new DailyTaskAdapterCallback() {
       @Override
       public void onCtaClicked(DailyTaskModelItem dailyTaskModelItem, int position) {
         kg.b_2.e(dailyTaskModelItem, "dailyTaskModelItem");
@@ -299,7 +299,7 @@ public final class DailyTaskFragment extends BaseFragment {
               break;
             case REDEEM:
             case VERIFY:
-              dailyTasksViewModel.claimRetentionRewardFor(dailyTaskModelItem.getPackageName(),
+              dailyTasksViewModel.claimRetentionReward(dailyTaskModelItem.getPackageName(),
                       dailyTaskModelItem.getOfferId(),
                       dailyTaskModelItem.getRewardId(),
                       dailyTaskModelItem.isPermissionRequired());
@@ -349,6 +349,29 @@ public final class DailyTaskFragment extends BaseFragment {
         throw new IllegalArgumentException(StringHelper.concat3(listener.length() + 65,
                 "missing event subscriber for an annotated method. Is ", listener, " registered?"));
       }
+    }
+  }
+
+  /**
+   * Switch tables used by DailyTasksListener, indexed by enum ordinal, holding case labels from 1.
+   * Constants left out stay 0 and do nothing there.
+   */
+  public static final class WhenMappings {
+    public static final int[] $SwitchMap$com$quavara$earncoins$moneymaker$model$OfferErrorMessages;
+    public static final int[] $SwitchMap$com$quavara$earncoins$moneymaker$model$DailyTaskCtaAction;
+
+    static {
+      // 1 not installed, 2 not opened today, 3 usage permission missing.
+      int[] messages = new int[com.quavara.earncoins.moneymaker.model.OfferErrorMessages.values().length];
+      messages[com.quavara.earncoins.moneymaker.model.OfferErrorMessages.APP_NOT_INSTALLED.ordinal()] = 1;
+      messages[com.quavara.earncoins.moneymaker.model.OfferErrorMessages.APP_NOT_OPENED_TODAY.ordinal()] = 2;
+      messages[com.quavara.earncoins.moneymaker.model.OfferErrorMessages.APP_USAGE_PERMISSION.ordinal()] = 3;
+      $SwitchMap$com$quavara$earncoins$moneymaker$model$OfferErrorMessages = messages;
+      // 1 opens the roulette (spin wheel), 2 the daily reward status dialog.
+      int[] actions = new int[DailyTaskCtaAction.values().length];
+      actions[DailyTaskCtaAction.SPIN_WHEEL.ordinal()] = 1;
+      actions[DailyTaskCtaAction.DAILY_REWARD.ordinal()] = 2;
+      $SwitchMap$com$quavara$earncoins$moneymaker$model$DailyTaskCtaAction = actions;
     }
   }
 }

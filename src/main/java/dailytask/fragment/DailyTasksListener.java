@@ -106,16 +106,16 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                         throw null;
                     }
                     // Append a placeholder item that shows the loading footer.
-                    if (dailyTaskAdapter2.hasItems() && !dailyTaskAdapter2.loadingItemAdded) {
+                    if (dailyTaskAdapter2.hasItems() && !dailyTaskAdapter2.pendingEmptyItemRemoval) {
                         // The flag stops a repeated Loading response from adding a second
                         // placeholder.
-                        dailyTaskAdapter2.loadingItemAdded = true;
-                        dailyTaskAdapter2.items.add(new DailyTaskModelItem());
+                        dailyTaskAdapter2.pendingEmptyItemRemoval = true;
+                        dailyTaskAdapter2.currentList.add(new DailyTaskModelItem());
                         // The insertion is announced only when the index from t7_2.i lies inside
                         // the list.
-                        int lastIndex = t7_2.i(dailyTaskAdapter2.items);
-                        if (lastIndex >= 0 && lastIndex < dailyTaskAdapter2.items.size()) {
-                            int insertedIndex = t7_2.i(dailyTaskAdapter2.items);
+                        int lastIndex = t7_2.i(dailyTaskAdapter2.currentList);
+                        if (lastIndex >= 0 && lastIndex < dailyTaskAdapter2.currentList.size()) {
+                            int insertedIndex = t7_2.i(dailyTaskAdapter2.currentList);
                             dailyTaskAdapter2.a.e(insertedIndex, 1);
                         }
                     }
@@ -210,7 +210,7 @@ public final class DailyTasksListener implements SwipeRefreshLayout.h_2, z_2 {
                     }
                     // Reached from Success, EmptyResponseError and NetworkError, so the footer
                     // placeholder goes away however the load ends.
-                    adapter.removeLoadingItem();
+                    adapter.removeTrailingEmptyItem();
                 }
                 return;
             case 2:
