@@ -203,7 +203,7 @@ public final class OfferListFragment extends BaseFragment {
         }
         // The error view replaces the list when the adapter is empty or onlyWhenEmpty is false.
         // Otherwise the existing items stay visible.
-        if (!offersAdapter.hasItems() || !onlyWhenEmpty) {
+        if (!offersAdapter.hasOffers() || !onlyWhenEmpty) {
             View recyclerView = (RecyclerView) fragmentLayoutBinding.recyclerView;
             Intrinsics.d(recyclerView, "recyclerView");
             recyclerView.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public final class OfferListFragment extends BaseFragment {
         // kinds 0, 1 and 2 must match the branches in OfferListObserver.onChanged.
         viewModel.refreshLiveData.observe(getViewLifecycleOwner(), new OfferListObserver(this, 0));
         viewModel.offersLiveData.observe(getViewLifecycleOwner(), new OfferListObserver(this, 1));
-        viewModel.isEmptyLiveData.observe(getViewLifecycleOwner(), new OfferListObserver(this, 2));
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new OfferListObserver(this, 2));
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class OfferListObserver implements Observer, SwipeRefreshLayout.OnR
                     }
                     // The full-screen shimmer appears only while the list is empty. Once items are
                     // shown, the loading row added below is used instead.
-                    if (!offersAdapter.hasItems()) {
+                    if (!offersAdapter.hasOffers()) {
                         FragmentLayoutBinding binding = offerListFragment.binding;
                         if (binding == null) {
                             Intrinsics.m("binding");
@@ -86,8 +86,8 @@ public final class OfferListObserver implements Observer, SwipeRefreshLayout.OnR
                         throw null;
                     }
                     // Append a placeholder item that shows the "loading more" row.
-                    if (offersAdapter2.hasItems() && !offersAdapter2.isLoadingAdded) {
-                        offersAdapter2.isLoadingAdded = true;
+                    if (offersAdapter2.hasOffers() && !offersAdapter2.showLoader) {
+                        offersAdapter2.showLoader = true;
                         List currentList = offersAdapter2.getCurrentList();
                         Intrinsics.d(currentList, "currentList");
                         ArrayList list = new ArrayList(currentList);
@@ -123,7 +123,7 @@ public final class OfferListObserver implements Observer, SwipeRefreshLayout.OnR
                     }
                     // The loading row is removed here and in both error paths, so a finished load
                     // of any kind drops it.
-                    offersAdapter.removeLoadingItem();
+                    offersAdapter.removeTutorialItem();
                     OffersAdapter offersAdapter2 = offerListFragment.allOffersAdapter;
                     if (offersAdapter2 == null) {
                         Intrinsics.m("allOffersAdapter");
@@ -181,7 +181,7 @@ public final class OfferListObserver implements Observer, SwipeRefreshLayout.OnR
                             throw null;
                         }
                     }
-                    offersAdapter.removeLoadingItem();
+                    offersAdapter.removeTutorialItem();
                 }
                 return;
             }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel() {
 
 
-    val offersLiveData = y_2<NetworkResponse<OffersModel>>()
-    val isLoading = y_2<Boolean>()
+    @JvmField val offersLiveData = y_2<NetworkResponse<OffersModel>>()
+    @JvmField val isLoading = y_2<Boolean>()
     /** Asks the list to load again from page 1 after an offer changed (OfferListRefresher). */
     @JvmField val refreshLiveData = data.OfferListRefresher.refreshLiveData
     /**
@@ -35,7 +35,7 @@ class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel()
     /**
      * Keeps offers in arrival order and ignores offers already added from an earlier page.
      */
-    val offers = LinkedHashSet<Offer>()
+    @JvmField val offers = LinkedHashSet<Offer>()
 
 
     internal fun loadNextPage() {
@@ -44,7 +44,7 @@ class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel()
         }
     }
 
-    internal fun getOffers() {
+    fun getOffers() {
 
         // Installed apps are loaded on IO before any fetch starts. Each fetch then runs as its own
         // coroutine in viewModelScope, outside the IO context.
