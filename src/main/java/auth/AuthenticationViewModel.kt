@@ -50,7 +50,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     private var resendTimer: CountDownTimer? = null
     val countdownText: MutableLiveData<String> = SingleLiveEvent()
 
-    @JvmField var userResponse: UserResponseModel = UserResponseModel()
+    var userResponse: UserResponseModel = UserResponseModel()
     private set
 
     @JvmField val loginResponseState: SingleLiveEvent<NetworkResponse<LoginResponse>> = SingleLiveEvent()

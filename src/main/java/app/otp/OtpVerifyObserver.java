@@ -83,7 +83,7 @@ public final class OtpVerifyObserver implements Observer {
                String mobileNumber = loginFragment.getViewModel().phoneNumber;
                String otp = loginFragment.getViewModel().otp;
                ReferralValidityModel referralValidity = loginViewModel.referralValidity;
-               UserResponseModel userResponse = loginFragment.getViewModel().userResponse;
+               UserResponseModel userResponse = loginFragment.getViewModel().getUserResponse();
                Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
                Intrinsics.checkNotNullParameter(otp, "otp");
                Intrinsics.checkNotNullParameter(userResponse, "userResponseModel");
@@ -197,7 +197,7 @@ public final class OtpVerifyObserver implements Observer {
                String mobileNumber = linkFragment.getViewModel().phoneNumber;
                String otp = linkFragment.getViewModel().otp;
                ReferralValidityModel referralValidity = linkViewModel.referralValidity;
-               UserResponseModel userResponse = linkFragment.getViewModel().userResponse;
+               UserResponseModel userResponse = linkFragment.getViewModel().getUserResponse();
                Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
                Intrinsics.checkNotNullParameter(otp, "otp");
                Intrinsics.checkNotNullParameter(userResponse, "userResponseModel");
