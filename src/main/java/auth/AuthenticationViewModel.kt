@@ -48,7 +48,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     @JvmField var phoneNumber: String = ""
     @JvmField var otp: String = ""
     private var resendTimer: CountDownTimer? = null
-    val countdownText: MutableLiveData<String> = SingleLiveEvent()
+    @JvmField val countdownText: MutableLiveData<String> = SingleLiveEvent()
 
     var userResponse: UserResponseModel = UserResponseModel()
     private set

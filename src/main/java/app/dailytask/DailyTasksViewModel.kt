@@ -21,7 +21,7 @@ class DailyTasksViewModel(val offersRepository: OffersRepository): SessionViewMo
     @JvmField var pendingTask: DailyTaskModelItem? = null
     @JvmField val tasksResponse = MutableLiveData<NetworkResponse<DailyTaskModel>>()
     var page = 1
-    val tasks = ArrayList<DailyTaskModelItem>()
+    @JvmField val tasks = ArrayList<DailyTaskModelItem>()
     @JvmField val verifyResponse = SingleLiveEvent<NetworkResponse<Unit>>()
     @JvmField val claimResponse = SingleLiveEvent<NetworkResponse<Unit>>()
     @JvmField val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()

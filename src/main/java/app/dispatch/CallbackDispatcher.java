@@ -701,7 +701,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                     DailyTasksViewModel viewModel = (DailyTasksViewModel) this.first;
                     DailyTaskFragment fragment = (DailyTaskFragment) this.second;
                     ListItemUpdates updates = (ListItemUpdates) o;
-                    Collection tasks = viewModel.getTasks();
+                    Collection tasks = viewModel.tasks;
                     // A null or empty task list shows the empty state whatever the update type,
                     // and no adapter call is made.
                     if (tasks == null || tasks.isEmpty()) {
