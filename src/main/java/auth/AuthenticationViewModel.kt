@@ -48,9 +48,9 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
     @JvmField var phoneNumber: String = ""
     @JvmField var otp: String = ""
     private var resendTimer: CountDownTimer? = null
-    val countdownText: MutableLiveData<String> = SingleLiveEvent()
+    @JvmField val countdownText: MutableLiveData<String> = SingleLiveEvent()
 
-    @JvmField var userResponse: UserResponseModel = UserResponseModel()
+    var userResponse: UserResponseModel = UserResponseModel()
     private set
 
     @JvmField val loginResponseState: SingleLiveEvent<NetworkResponse<LoginResponse>> = SingleLiveEvent()
