@@ -153,7 +153,7 @@ public final class DailyTaskFragment extends BaseFragment {
     kg.b_2.e(view, "view");
     super.X(view, savedInstanceState);
     // The adapter holds the view model's tasks collection itself, not a copy made here.
-    dailyTaskAdapter = new DailyTaskAdapter(getViewModel().getTasks(), new DailyTaskAdapterCallback() {
+    dailyTaskAdapter = new DailyTaskAdapter(getViewModel().tasks, new DailyTaskAdapterCallback() {
       @Override
       public void onCtaClicked(DailyTaskModelItem dailyTaskModelItem, int position) {
         kg.b_2.e(dailyTaskModelItem, "dailyTaskModelItem");
