@@ -3,15 +3,17 @@ package app.faq2
 import com.quavara.earncoins.moneymaker.model.FAQType
 import com.quavara.earncoins.moneymaker.model.NetworkResponse
 import dc.p4_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ei.c_2
 import ei.g_2
 import repository.FaqFlowBlock
 import app.faq2.FaqViewModel as GetHelpViewModel
 
-class ReferralFaqListCoroutine(private val viewModel: GetHelpViewModel, private val faqType: FAQType) {
+class ReferralFaqListCoroutine(private val viewModel: GetHelpViewModel, private val faqType: FAQType, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
 	// Loads the FAQ list of the given type on the repository's dispatcher and hands each response to the view model.
-	suspend operator fun invoke() {
+	override suspend fun invoke(scope: CoroutineScope) {
 		val flow = p4_2.q(g_2(FaqFlowBlock(viewModel.helpRepository, faqType.value, null)), viewModel.helpRepository.dispatcher)
 		flow.a(ReferralFaqCollector(viewModel))
 	}

@@ -125,7 +125,7 @@ public final class FaqFragment extends BaseFragment {
     public void initListeners() {
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so
         // callbacks never reach a stale binding.
-        getViewModel().uiState.observe(getViewLifecycleOwner(), new CallbackDispatcher(FaqFragment.this));
+        getViewModel().faqs.observe(getViewLifecycleOwner(), new CallbackDispatcher(FaqFragment.this));
     }
 
     @Override

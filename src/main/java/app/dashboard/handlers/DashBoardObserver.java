@@ -172,7 +172,7 @@ public final class DashBoardObserver implements Observer, f_2.c_2 {
                         // avatar.
                         UserProfileAvatar avatar =
                                 (UserProfileAvatar) ((DashBoardContentBinding) binding.content).secondView;
-                        ((ShapeableImageView) avatar.binding.avatarImage)
+                        ((ShapeableImageView) avatar.binding.second)
                                 .setBackgroundColor(
                                         ContextCompat.getColor(avatar.getContext(), R.color.colorAccountHold));
                         (activity.accountOnHoldSheet = new AccountOnHoldFragment()).r0(true);
