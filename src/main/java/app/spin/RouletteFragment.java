@@ -208,7 +208,7 @@ public final class RouletteFragment extends BaseFragment {
     }
 
     // Each set bit in defaults replaces the matching argument with its default value.
-    public static void showError(RouletteFragment $this, int lottie, int image, String title, String desc, String actionCaption, int defaults) {
+    public static void showError$default(RouletteFragment $this, int lottie, int image, String title, String desc, String actionCaption, int defaults) {
         // Worked example: defaults = 5 (1 | 4) resets lottie to 0 and title to "", and keeps the
         // passed image, desc and actionCaption.
         if ((defaults & 1) != 0) {
@@ -262,5 +262,5 @@ public final class RouletteFragment extends BaseFragment {
         viewB.setVisibility(View.GONE);
     }
 
-    public static final int NONE = 0;
+    public static final int initialValue = 0;
 }

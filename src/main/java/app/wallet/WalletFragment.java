@@ -335,7 +335,7 @@ public final class WalletFragment
    * fl is a bitmask: 1 resets leftCode, 2 resets imageCode, 4 resets title, 8 resets desc. For
    * example, fl = 12 clears both texts and keeps both codes.
    */
-  public static void showErrorState(WalletFragment fragment, int leftCode, int imageCode, String title, String desc, int fl) {
+  public static void showErrorState$default(WalletFragment fragment, int leftCode, int imageCode, String title, String desc, int fl) {
     // Each set bit in fl replaces the matching argument with its default.
     if ((fl & 1) != 0) {
       leftCode = 0;

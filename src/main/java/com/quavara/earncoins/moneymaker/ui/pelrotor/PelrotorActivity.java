@@ -50,7 +50,7 @@ public final class PelrotorActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this, k0_2.g(this, Reflection.getOrCreateKotlinClass(PelrotorViewModel.class),
                 null, null, null, ScopeProvider.getScope(this))).get(PelrotorViewModel.class);
         setContentView(R.layout.activity_pelrotor);
-        viewModel.getPelrotorState().observe(this, new CallbackDispatcher(this));
+        viewModel.pelrotorState.observe(this, new CallbackDispatcher(this));
         if (savedInstanceState == null) {
             sync();
         }
