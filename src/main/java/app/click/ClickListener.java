@@ -222,7 +222,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 18: {
                 ProfileFragment fragment = (ProfileFragment) this.target;
-                ActivityResultLauncher<Intent> launcher = fragment.editProfileLauncher;
+                ActivityResultLauncher<Intent> launcher = fragment.activityResultLauncher;
                 Intent intent = new Intent(fragment.q(), EditProfileActivity.class);
                 // The current profile info travels as the "PROFILE_INFO" extra, and the launcher
                 // receives the result.
@@ -242,11 +242,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 21: {
                 ListScreenBinding binding = (ListScreenBinding) this.target;
-                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) binding.footerView).getCurrentItem();
                 // On page 0 the click does nothing. Otherwise it passes currentItem - 1, for
                 // example 2 when on page 3.
                 if (currentItem != 0) {
-                    ((ViewPager2) binding.viewPager).c(currentItem - 1, true);
+                    ((ViewPager2) binding.footerView).c(currentItem - 1, true);
                 }
                 return;
             }
@@ -270,7 +270,7 @@ public final class ClickListener implements View.OnClickListener {
                     String message = fragment.getString(R.string.min_payout_required_to_redeem_toast);
                     AppUtils.showToast$default(fragment, message, 0, 2);
                 } else {
-                    AuthViewModel authViewModel = fragment.getAuthViewModel();
+                    AuthViewModel authViewModel = fragment.getConversionViewModel();
                     // Throws NullPointerException before launching if the auth view model is null.
                     Objects.requireNonNull(authViewModel);
                     // The redeem request runs in the auth view model's scope, not the fragment's.
