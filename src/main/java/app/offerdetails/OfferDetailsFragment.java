@@ -514,7 +514,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
     }
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public static void showError$default(OfferDetailsFragment offerDetailsFragment, int i, int i2, String str, String str2, int i3) {
+    public static void showError(OfferDetailsFragment offerDetailsFragment, int i, int i2, String str, String str2, int i3) {
         if ((i3 & 1) != 0) {
             i = 0;
         }
