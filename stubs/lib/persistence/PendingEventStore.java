@@ -22,4 +22,19 @@ public class PendingEventStore {
         List<Object> stored = events.get(context);
         return stored == null || stored.isEmpty() ? null : stored.get(0);
     }
+
+    private final List<Object> recorded = new ArrayList<>();
+    private final Map<LogEvent, Long> nextCallTimes = new HashMap<>();
+
+    /** Keeps the given events. */
+    public synchronized void recordAll(Iterable events) {
+        for (Object event : events) {
+            recorded.add(event);
+        }
+    }
+
+    /** Remembers when the context may be sent next (wall-clock millis). */
+    public synchronized void scheduleNext(LogEvent context, long timestampMillis) {
+        nextCallTimes.put(context, timestampMillis);
+    }
 }

@@ -5,6 +5,13 @@ import persistence.PendingEventStore;
 
 public class DataSyncManager {
     public final PendingEventStore store;
+    /** The wall clock the next call time is counted from. */
+    public final Clock clock = System::currentTimeMillis;
+
+    /** datatransport's Clock. */
+    public interface Clock {
+        long now();
+    }
 
     public DataSyncManager(PendingEventStore store) {
         this.store = store;
