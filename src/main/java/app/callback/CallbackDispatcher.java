@@ -842,8 +842,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         if (!adapter.getHasItems()) {
                             fragment.hideLayoutReferrals();
                             fragment.hideErrorView();
-                            ((VerticalLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
-                            ((VerticalLoadingView) binding.loadingView)
+                            ((VerticalLoadingView) binding.paint).setVisibility(View.VISIBLE);
+                            ((VerticalLoadingView) binding.paint)
                                     .setLoadingTitle(fragment.getString(R.string.referral_loading_title));
                         }
                         // The footer is added only when items are already shown and no footer is
@@ -872,7 +872,7 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         ListAdapter listAdapter = fragment.adapter;
                         // The whole list kept by the view model is submitted, not just the page
                         // that arrived.
-                        listAdapter.submitList(fragment.getViewModel().referrals);
+                        listAdapter.submitList(fragment.getViewModel().getProgressItemsView());
                         // A page shorter than 10 ends paging. For example, 7 items set isLastPage,
                         // while exactly 10 lets another page be requested.
                         fragment.refreshListener.isLastPage = progress.size() < 10;
@@ -1033,8 +1033,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         if (indicatorView != null) {
                             indicatorView.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) binding.indicatorLayout).addView(fragment.pageIndicators[i]);
-                        ((LinearLayout) binding.indicatorLayout).bringToFront();
+                        ((LinearLayout) binding.detailView).addView(fragment.pageIndicators[i]);
+                        ((LinearLayout) binding.detailView).bringToFront();
                     }
                     // The list must hold at least one page. An empty list leaves a zero-length
                     // array, and indexing it throws.
@@ -1072,8 +1072,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                     } else if (response instanceof NetworkResponse.Success) {
                         EarningHistory value = (EarningHistory) ((NetworkResponse.Success) response).getValue();
                         ErrorListBinding binding = fragment.binding;
-                        fragment.pagination.isLoading = false;
-                        fragment.adapter.removeLoadingFooter();
+                        fragment.loadMoreListener.isLoading = false;
+                        fragment.adapter.removeLastPending();
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's earnings so the adapter sees
                         // a new instance.
@@ -1140,8 +1140,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                         TransactionsHistory value = (TransactionsHistory) ((NetworkResponse.Success) response)
                                 .getValue();
                         ErrorListBinding binding = fragment.binding;
-                        fragment.pagination.isLoading = false;
-                        fragment.adapter.removeLoadingFooter();
+                        fragment.loadMoreListener.isLoading = false;
+                        fragment.adapter.removeLastPending();
                         ListAdapter listAdapter = fragment.adapter;
                         // A fresh list is built from the view model's transactions so the adapter
                         // sees a new instance.

@@ -3,6 +3,10 @@ package com.quavara.earncoins.moneymaker.ui.offerdetails.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +16,20 @@ import app.base.BaseActivity;
 import app.offerdetails.OfferDetailsFragment;
 import app.offerdetails.ui.OfferDetailsClickListener;
 
+import headerbinding.HeaderBinding;
+
+import layoutbinding.ContainerBinding;
+
 /**
  * Hosts one offer's details; the OFFER_ID extra becomes the fragment's argument.
  */
 public final class OfferDetailsActivity extends BaseActivity {
+
+    /**
+     * The screen's root, holding the content column, whose child is the header row with the
+     * amount text.
+     */
+    public ContainerBinding binding;
 
     public static void start(Context context, int offerId) {
         Intent intent = new Intent(context, OfferDetailsActivity.class);
@@ -26,7 +40,11 @@ public final class OfferDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_offer_details);
+        View root = getLayoutInflater().inflate(R.layout.activity_offer_details, null);
+        binding = new ContainerBinding(root, new ContainerBinding(root.findViewById(R.id.content),
+                new HeaderBinding((LinearLayout) root.findViewById(R.id.header),
+                        (AppCompatTextView) root.findViewById(R.id.amountText))));
+        setContentView(root);
         if (savedInstanceState == null) {
             Fragment fragment = new OfferDetailsFragment();
             fragment.setArguments(getIntent().getExtras());
