@@ -37,4 +37,23 @@ public class PendingEventStore {
     public synchronized void scheduleNext(LogEvent context, long timestampMillis) {
         nextCallTimes.put(context, timestampMillis);
     }
+
+    /** recordSuccess: the given events were sent, so they are no longer kept. */
+    public synchronized void o(Iterable events) {
+        for (Object event : events) {
+            recorded.remove(event);
+            for (List<Object> stored : this.events.values()) {
+                stored.remove(event);
+            }
+        }
+    }
+
+    private final Map<String, Long> droppedCounts = new HashMap<>();
+
+    /** recordLogEventDropped: adds count to the events dropped for the log source and reason. */
+    public synchronized void k(int count, w8.c_2.a_2 reason, String logSource) {
+        String key = logSource + "/" + reason.name();
+        Long previous = droppedCounts.get(key);
+        droppedCounts.put(key, (previous == null ? 0L : previous) + count);
+    }
 }

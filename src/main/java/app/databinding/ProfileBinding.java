@@ -158,9 +158,13 @@ public final class ProfileBinding {
 
     public final AppCompatTextView yourReferralEarningsTextViewHide;
 
+    // Variant 0 only: the profile header (avatar and name) included in fragment_profile as @id/header.
+    public final LayoutProfileHeaderBinding header;
+
     public ProfileBinding(ConstraintLayout root, AppCompatImageButton btnEditProfile, ErrorView errorViewProfileInfo, ErrorView errorViewStatistics, Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart, AppCompatImageView imgVerified, ConstraintLayout layoutProfileInfo, ConstraintLayout layoutStatistics, SwipeRefreshLayout layoutSwipeRefresh, PrimaryCard layoutTotalInrEarned, PrimaryCard layoutTotalOffersTried, PrimaryCard layoutTotalReferrals, PrimaryCard layoutTotalSikkaEarned, PrimaryCard layoutUserInfo, HorizontalLoadingView loadingViewProfileInfo, VerticalLoadingView loadingViewStatistics, AppCompatTextView tvEarningSince, AppCompatTextView tvEmailId, AppCompatTextView tvName, AppCompatTextView tvPhoneNumber, AppCompatTextView tvStatistics, AppCompatTextView tvTotalInrEarned, AppCompatTextView tvTotalOffersTried, AppCompatTextView tvTotalReferrals, AppCompatTextView tvTotalSikkaEarned) {
         this.variant = 0;
         this.root = root;
+        this.header = LayoutProfileHeaderBinding.bind(root.findViewById(com.quavara.earncoins.moneymaker.R.id.header));
         this.btnEditProfile = btnEditProfile;
         this.errorViewProfileInfo = errorViewProfileInfo;
         this.errorViewStatistics = errorViewStatistics;
@@ -229,6 +233,7 @@ public final class ProfileBinding {
     public ProfileBinding(ConstraintLayout root, PrimaryActionButton btnCta, LottieAnimationView currencyLottieHide, AppCompatTextView earnedSikkaZeroTextView, ShapeableImageView errorImageView, Flow flow, PrimaryCard howItWorksCardView, ConstraintLayout layoutNoReferralCodeSlip, ConstraintLayout layoutReferralCodeSlip, HorizontalLoadingView loadingView, PrimaryCard primaryCard, ConstraintLayout referralCodeConstraintLayout, AppCompatTextView referralCodeHeading, ConstraintLayout referralCodeNotGeneratedConstraintLayout, AppCompatTextView referralCodeNotGeneratedTextView, AppCompatTextView referralCodeTextView, AppCompatTextView referralEarnedSikkaTextView, ShapeableImageView shareImageView, CircularProgressIndicator shareProgressBar, RecyclerView shareReferralAppRecyclerView, AppCompatTextView totalEarningTextView, AppCompatTextView tvConfusedAboutReferralsTextView, AppCompatTextView tvError, AppCompatTextView tvHowItWorks, AppCompatImageView walletIcon, ConstraintLayout walletLayout, AppCompatTextView yourReferralEarningsTextViewHide) {
         this.variant = 1;
         this.root = root;
+        this.header = null;
         this.btnCta = btnCta;
         this.currencyLottieHide = currencyLottieHide;
         this.earnedSikkaZeroTextView = earnedSikkaZeroTextView;

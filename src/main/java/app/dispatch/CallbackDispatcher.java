@@ -67,7 +67,7 @@ import java.util.Set;
 
 import home.viewmodels.HomeUserCardViewModel;
 
-import app.databinding.FragmentProfileBinding;
+import app.databinding.ProfileBinding;
 import app.databinding.FragmentSpinWheelBinding;
 import app.databinding.LayoutProfileHeaderBinding;
 
@@ -712,13 +712,13 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                         int position = ((ListItemUpdates.ItemRemoved) updates).getPosition();
                         // Positions outside the current item list are ignored rather than
                         // forwarded.
-                        if (position >= 0 && position < adapter.items.size()) {
+                        if (position >= 0 && position < adapter.currentList.size()) {
                             adapter.a.f(position, 1);
                         }
                     } else if (updates instanceof ListItemUpdates.ItemChanged) {
                         DailyTaskAdapter adapter = fragment.dailyTaskAdapter;
                         int position = ((ListItemUpdates.ItemChanged) updates).getPosition();
-                        if (position >= 0 && position < adapter.items.size()) {
+                        if (position >= 0 && position < adapter.currentList.size()) {
                             adapter.a.d(position, 1, null);
                         }
                     } else if (updates instanceof ListItemUpdates.ItemRangeInserted) {
@@ -731,8 +731,8 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                         // equals the current item count.
                         if (startPosition == 0) {
                             adapter.a.b();
-                        } else if (startPosition >= 0 && startPosition < adapter.items.size() && itemCount >= 0
-                                && itemCount == adapter.items.size()) {
+                        } else if (startPosition >= 0 && startPosition < adapter.currentList.size() && itemCount >= 0
+                                && itemCount == adapter.currentList.size()) {
                             adapter.a.e(startPosition, itemCount);
                         }
                     }
@@ -743,7 +743,7 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                     ProfileFragment fragment = (ProfileFragment) this.first;
                     ProfileViewModel viewModel = (ProfileViewModel) this.second;
                     Boolean value = (Boolean) o;
-                    FragmentProfileBinding binding = fragment.binding;
+                    ProfileBinding binding = fragment.binding;
                     TextView textView;
                     String text;
                     // A logged-in user shows the stored name on both avatar and title. A guest

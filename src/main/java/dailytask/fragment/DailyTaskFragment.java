@@ -92,6 +92,10 @@ public final class DailyTaskFragment extends BaseFragment {
     return (DailyTasksViewModel)viewModel.getValue();
   }
 
+  public final EmptyStateHandler getEmptyStateHandler() {
+    return new EmptyStateHandler(this, binding);
+  }
+
   @Override
   public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     kg.b_2.e(inflater, "inflater");

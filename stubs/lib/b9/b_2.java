@@ -1,0 +1,9 @@
+// Stand-in for datatransport's SynchronizationGuard (obfuscated as b9.b_2): the unit of work run under the store's lock.
+package b9;
+
+public interface b_2 {
+    /** SynchronizationGuard.CriticalSection: the work, returning its result. */
+    interface a_2 {
+        Object g();
+    }
+}
