@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.FragmentLayoutBinding;
+import binding.FragmentLayoutBinding;
 import app.data.PageScrollListener;
 
 import com.quavara.earncoins.moneymaker.R;
@@ -90,11 +90,11 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             // 8 is View.GONE and 0 is View.VISIBLE.
             errorView.setVisibility(8);
-            ViewPager2 viewPager2 = (ViewPager2) binding.third;
+            ViewPager2 viewPager2 = (ViewPager2) binding.viewPagerNews;
             Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPagerNews");
             viewPager2.setVisibility(8);
 
-            VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding.first;
+            VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding.loadingView;
             Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
             verticalLoadingView.setVisibility(0);
             String loadingTitle = fragment.getString(R.string.fetching_news);
@@ -143,18 +143,18 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                     scrollListener.isSettling = false;
                 }
 
-                ViewPager2 viewPager2 = (ViewPager2) binding2.third;
+                ViewPager2 viewPager2 = (ViewPager2) binding2.viewPagerNews;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPagerNews");
                 viewPager2.setVisibility(0);
-                ((ViewPager2) binding2.third).setOffscreenPageLimit(2);
+                ((ViewPager2) binding2.viewPagerNews).setOffscreenPageLimit(2);
 
-                VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding2.first;
+                VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding2.loadingView;
                 Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
                 verticalLoadingView.setVisibility(8);
                 ErrorView errorView2 = (ErrorView) binding2.errorView;
                 Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                 errorView2.setVisibility(8);
-                ((SwipeRefreshLayout) binding2.second).setRefreshing(false);
+                ((SwipeRefreshLayout) binding2.swipeToRefreshLayout).setRefreshing(false);
                 NewsAdapter newsAdapter6 = fragment.adapter;
                 if (newsAdapter6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -192,7 +192,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 buttonText = fragment.getString(R.string.retry);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.retry)");
                 i3 = 1;
-                NewsListFragment.showState(fragment, 0, i2, title, description, buttonText, i3);
+                NewsListFragment.showState$default(fragment, 0, i2, title, description, buttonText, i3);
                 return;
             }
             if (newsApiState instanceof NetworkResponse.EmptyResponseError) {
@@ -211,7 +211,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 buttonText = null;
                 i2 = R.drawable.ic_no_referrals;
                 i3 = 17;
-                NewsListFragment.showState(fragment, 0, i2, title, description, buttonText, i3);
+                NewsListFragment.showState$default(fragment, 0, i2, title, description, buttonText, i3);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class UploadMediaRewardContinuation extends c_2 {
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; saved state is read from this object.
-        return OfferDetailsViewModel.uploadMediaReward(this.viewModel, null, null, null, null, this);
+        return this.viewModel.uploadProof(null, null, null, null, this);
     }
 
     public UploadMediaRewardContinuation(OfferDetailsViewModel offerDetailsViewModel, d_2<? super UploadMediaRewardContinuation> $completion) {

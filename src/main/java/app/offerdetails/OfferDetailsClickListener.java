@@ -83,13 +83,13 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
             loginSheet.v0(fragmentManager, loginSheet.N);
           } else {
             Context context = this_apply.q();
-            boolean permissionRequired = this_apply.getViewModel().usagePermissionRequired;
+            boolean permissionRequired = this_apply.getViewModel().permissionRequired;
             // The usage permission screen opens only when the view model requires usage access and
             // it is not granted. Otherwise the offer proceeds directly.
-            if (!incentUtils.isUsagePermissionGranted() && permissionRequired) {
+            if (!incentUtils.hasUsageStatsPermission() && permissionRequired) {
               AppUsagePermissionsActivity.start(context);
             } else {
-              offerDetailsViewModel.proceedWithOffer();
+              offerDetailsViewModel.onCtaClicked();
             }
           }
         }

@@ -268,7 +268,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
         // With no id, nothing is fetched. An empty-body error is posted so that the details
         // observer still receives a response.
         if (offerId == null) {
-            y_2 offerDetailsLiveData = viewModel.offerDetailsLiveData;
+            androidx.lifecycle.MutableLiveData offerDetailsLiveData = viewModel.offerDetailsLiveData;
             NetworkResponse.Companion companion = NetworkResponse.Companion;
             ErrorCodes errorCodes = ErrorCodes.INSTANCE;
             offerDetailsLiveData.k(companion.emptyBodyError(ErrorCodes.EMPTY_BODY));
@@ -301,7 +301,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
                 // is launched anyway.
                 int mediaTypeIndex = mediaType == null
                         ? -1
-                        : OfferDetailsViewModel.WhenMappings.$SwitchMap$com$quavara$earncoins$moneymaker$model$MediaType[mediaType.ordinal()];
+                        : mediaType.ordinal() + 1;
                 String mediaTypeStr;
                 if (mediaTypeIndex != 1) {
                     if (mediaTypeIndex != 2) {
@@ -339,7 +339,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
         viewModel.ctaButtonStateLiveData.e(C(), new OfferObserver(this, viewModel, 1));
         // This observer takes the view model first, unlike the others.
         viewModel.ctaActionsLiveData.e(C(), new OfferObserver(viewModel, this));
-        viewModel.errorLiveData.e(C(), new OfferDetailsCallbacks(this, 5));
+        viewModel.loginChange.e(C(), new OfferDetailsCallbacks(this, 5));
         viewModel.markVerifiedResult.e(C(), new OfferObserver(this, viewModel, 3));
         viewModel.offerSubmitResult.e(C(), new OfferDetailsCallbacks(this, 6));
         viewModel.claimRetentionResult.e(C(), new OfferDetailsCallbacks(this, 7));
@@ -389,7 +389,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
 
             Intrinsics.checkNotNullParameter(this, "listener");
             FullScreenRedirectingDialog dialog = new FullScreenRedirectingDialog();
-            dialog.listener = this;
+            dialog.setRedirectCallback(this);
             this.redirectDialog = dialog;
             androidx.fragment.app.a0_2 context = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(context, "childFragmentManager");

@@ -210,7 +210,7 @@ public final class OfferObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(actionButton2, "actionButton");
                         actionButton2.setVisibility(offerDetailsViewModel.shouldShowTutorialClaim() ? 0 : 8);
                         // Applies only to a tutorial viewed with a user id of -1.
-                        if (offerDetailsViewModel.isTutorial && UserSession.INSTANCE.getUserId() == -1L) {
+                        if (offerDetailsViewModel.isTutorial && "-1".equals(UserSession.INSTANCE.getUserId())) {
                             // A new instance replaces callbackHolder on every emission, even when
                             // it ends up not being shown.
                             offerDetailsFragment.callbackHolder = new OfferAlreadyCompletedFragment();
@@ -331,7 +331,7 @@ public final class OfferObserver implements Observer {
                         // In a tutorial the button is hidden once a positive user id exists.
                         // Outside a tutorial it is hidden while the fragment is not visible.
                         if (offerDetailsViewModel.isTutorial) {
-                            if (UserSession.INSTANCE.getUserId() > 0L) {
+                            if ((Object) kotlin.text.StringsKt.toLongOrNull(UserSession.INSTANCE.getUserId()) instanceof Long userId && userId > 0L) {
                                 visibility = 8;
                             }
                         } else if (!offerDetailsFragment.isVisible()) {

@@ -37,9 +37,9 @@ public final class OtpCaptchaObserver implements Observer {
          // Ready starts execution with the session handle; init results that are neither Ready nor
          // Failure are ignored.
          if (Intrinsics.areEqual(initResult, ReCaptchaInitResult.Ready.INSTANCE)) {
-            initFragment.getViewModel().executeReCaptcha(initFragment.getSessionHandle());
+            initFragment.getViewModel().executeReCaptcha(initFragment.getCaptchaClient());
          } else if (initResult instanceof ReCaptchaInitResult.Failure) {
-            initFragment.resetLoading();
+            initFragment.stopLoading();
             CrashLogger logger = CrashLogger.INSTANCE;
             String message = ((ReCaptchaInitResult.Failure)initResult).throwable.getMessage();
             // getMessage() may be null, so a fixed text keeps the log entry non-empty.
@@ -71,7 +71,7 @@ public final class OtpCaptchaObserver implements Observer {
             String token = ((ReCaptchaExecuteResult.Success)executeResult).token;
             viewModel.sendOtp(phoneNumber, OtpRetryMethod.OTP, token);
          } else if (executeResult instanceof ReCaptchaExecuteResult.Failure) {
-            sendFragment.resetLoading();
+            sendFragment.stopLoading();
             CrashLogger logger = CrashLogger.INSTANCE;
             String message = ((ReCaptchaExecuteResult.Failure)executeResult).throwable.getMessage();
             if (message == null) {

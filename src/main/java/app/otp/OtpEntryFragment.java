@@ -355,6 +355,11 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements OnO
         }
     }
 
+    /** Closes this OTP sheet once the verification flow has ended (logged in, linked or handed on to sign-up). */
+    public final void finishOtpFlow() {
+        n0();
+    }
+
     public final AuthenticationViewModel getViewModel() {
         return (AuthenticationViewModel) viewModelLazy.getValue();
     }

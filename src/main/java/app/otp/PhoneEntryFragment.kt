@@ -45,8 +45,8 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
         }
     }
 
-    private lateinit var binding: ListScreenBinding
-    private val viewModel: AuthenticationViewModel by run {
+    lateinit var binding: ListScreenBinding
+    val viewModel: AuthenticationViewModel by run {
         // The owner is this fragment, so the view model lives only as long as this dialog's store.
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         val scope = yb.t7_2.h(this)
@@ -58,7 +58,7 @@ class PhoneEntryFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
     }
     private lateinit var host: OtpEntryHost
     private lateinit var actionCallback: BottomSheetActionsCallback
-    private val captchaClient: CaptchaClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val captchaClient: CaptchaClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         yb.t7_2.h(this).a(CaptchaClientImpl::class, null) { lj.a_2(kh.f_2.F(arrayOf<Any?>(requireActivity()))) }
     }
     @JvmField var hasNavigated = false

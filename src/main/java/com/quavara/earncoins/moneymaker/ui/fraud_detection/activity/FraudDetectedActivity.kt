@@ -21,6 +21,11 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FraudDetectedActivity : BaseActivity() {
+    companion object {
+        /** The state the screen starts in, before any detection result has arrived. */
+        const val INITIAL_STATE = 0
+    }
+
     private val viewModel: FraudDetectionViewModel by viewModel()
 
     private lateinit var binding: ActivityFraudDetectionBinding
@@ -81,7 +86,7 @@ class FraudDetectedActivity : BaseActivity() {
     /**
      * In case of an API error, an error state screen with a retry action is shown to the user.
      */
-    private fun showErrorState() {
+    fun showErrorState() {
         val part1Color = ContextCompat.getColor(this, R.color.fraudBanPart1TextColor)
         val part2Color = ContextCompat.getColor(this, R.color.fraudBanPart2TextColor)
 
@@ -105,7 +110,7 @@ class FraudDetectedActivity : BaseActivity() {
         binding.errorView.setActionButton(btnText, retryListener)
     }
 
-    private fun showFraudScreen(detectionResult: DetectionResult) {
+    fun showFraudScreen(detectionResult: DetectionResult) {
         val fragment = FraudDetectedFragment()
         fragment.arguments = bundleOf(
             "FRAUD_TYPE" to detectionResult
