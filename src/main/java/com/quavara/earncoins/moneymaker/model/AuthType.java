@@ -23,9 +23,9 @@ public abstract class AuthType {
             super(userStats);
         }
 
-        /** Bit 1 of the mask leaves the stats out. */
+        /** Bit 1 of the mask takes the default: empty stats, which the toolbar still fills its cards from. */
         public Guest(UserStats userStats, int mask, Object marker) {
-            super((mask & 1) != 0 ? null : userStats);
+            super((mask & 1) != 0 ? new UserStats() : userStats);
         }
     }
 }
