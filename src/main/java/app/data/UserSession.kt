@@ -200,9 +200,9 @@ object UserSession : ej.a_2 {
 
     // Language
 
-    /** The selected language's abbreviation (LocaleHelper saves it), English by default. */
+    /** The selected language's abbreviation (LocaleHelper saves it); empty until one is chosen. */
     @JvmStatic
-    fun getLanguageCode(): String = string("SELECTED_LANGUAGE", Language.ENGLISH.INSTANCE.abbr)
+    fun getLanguageCode(): String = string("SELECTED_LANGUAGE")
 
     @JvmStatic
     fun languageCode(): String = getLanguageCode()
