@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class e_2<V> implements fe.j_2<V> {
+public class e_2<V> implements fe.j_2<V> {
     /** The future that is completed (SafeFuture.delegate). */
     public final a_3<V> r = new a_3<>();
 
