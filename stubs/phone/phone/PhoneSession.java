@@ -68,6 +68,7 @@ public class PhoneSession {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Set<Object> seen = new HashSet<>();
+    private final java.util.Map<String, String> delivered = new java.util.HashMap<>();
     private Application app;
     private File shots;
     private int shot;
@@ -186,11 +187,22 @@ public class PhoneSession {
     private void step(String what) {
         for (int round = 0; round < 20; round++) {
             settle();
+            deliverSms();
             boolean changed = followStarts() | followFinishes();
             if (!changed) break;
         }
         printLeaving();
         if (!stack.isEmpty()) printScreen(what);
+    }
+
+    /** Delivers each new SMS from the server as the SMS Retriever's broadcast to the app. */
+    private void deliverSms() {
+        for (java.util.Map.Entry<String, String> sms : server.Server.SMS.entrySet()) {
+            if (sms.getValue().equals(delivered.put(sms.getKey(), sms.getValue()))) continue;
+            System.out.println("phone: SMS to " + sms.getKey() + ": " + sms.getValue());
+            app.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                    .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", sms.getValue()));
+        }
     }
 
     private boolean followStarts() {

@@ -27,6 +27,9 @@ public final class Server {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
+    /** The last SMS sent to each number, for the phone (the host) to deliver. */
+    public static final Map<String, String> SMS = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** A route's answer: a status and a body (null for none). */
     static final class Reply {
         final int status;

@@ -119,7 +119,8 @@ final class Store {
     synchronized long sendCode(String phone) {
         String code = String.format("%04d", RANDOM.nextInt(10000));
         codes.put(phone, new Code(code, now() + 600));
-        Server.log("SMS to " + phone + ": your verification code is " + code);
+        Server.SMS.put(phone, "your verification code is " + code);
+        Server.log("SMS to " + phone + ": " + Server.SMS.get(phone));
         return now() + 30;
     }
 

@@ -33,7 +33,7 @@ public class TokenRepositoryTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        base = "http://127.0.0.1:" + server.Server.start(0) + "/";
+        base = app.startup.Backend.url();
     }
 
     /** Koin with the Android context, as BaseApplication starts it: the session reads its preferences through it. */

@@ -22,7 +22,7 @@ public class StartingActivityTest {
     /** The app's host stays its default; the setting points it at the server stand-in here. */
     @BeforeClass
     public static void server() throws Exception {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + server.Server.start(0) + "/");
+        app.startup.Backend.url();
     }
 
     @Test

@@ -1,0 +1,79 @@
+package app.startup;
+
+import app.data.UserSession;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Test helper: the server stand-in, one per sandbox, with the app's `api.base.url` setting pointed
+ * at it (ApiClient reads the setting once, so every test that reaches the network calls url()
+ * before the app's first request), and a signed-up user's session stored as
+ * AuthenticationViewModel.storeUserSession stores it.
+ */
+public final class Backend {
+
+    private static String url;
+    private static int phones;
+
+    public static synchronized String url() {
+        if (url == null) {
+            try {
+                url = "http://127.0.0.1:" + server.Server.start(0) + "/";
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("api.base.url", url);
+        }
+        return url;
+    }
+
+    /** A new number of ten digits, free on the server. */
+    public static synchronized String newPhone() {
+        return String.valueOf(9000000000L + (System.nanoTime() % 100000) * 1000 + phones++);
+    }
+
+    /** Posts JSON to the server and answers the body of its answer. */
+    public static JsonObject post(String path, String json) {
+        Request.Builder request = new Request.Builder().url(url() + path)
+                .header("X-Device-Id", UserSession.INSTANCE.getDeviceId())
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The code of the last SMS the server sent to the number. */
+    public static String otp(String phone) {
+        String sms = server.Server.SMS.get(phone);
+        return sms.substring(sms.length() - 4);
+    }
+
+    /** Signs up a new user named `name` and stores the session as the app does on sign-up; answers the phone number. */
+    public static String logIn(String name) {
+        String phone = newPhone();
+        post("auth/otp", "{\"phone_number\":\"" + phone + "\"}");
+        JsonObject r = post("auth/signup", "{\"phone_number\":\"" + phone + "\",\"otp\":" + otp(phone)
+                + ",\"full_name\":\"" + name + "\",\"email\":\"\",\"referral_code\":\"\"}");
+        JsonObject tokens = r.getAsJsonObject("tokens");
+        JsonObject user = r.getAsJsonObject("user");
+        UserSession session = UserSession.INSTANCE;
+        session.setAccessToken(tokens.get("access_token").getAsString());
+        session.setRefreshToken(tokens.get("refresh_token").getAsString());
+        session.userIdAssign(user.get("user_id").getAsString());
+        session.setFullName(name);
+        session.setPhoneNumber(phone);
+        synchronized (UserSession.lock) {
+            session.getPrefs().edit().putString("WALLET_ID", r.get("wid").getAsString()).apply();
+        }
+        session.setLoggedIn(true);
+        return phone;
+    }
+}
