@@ -73,6 +73,7 @@ public class PhoneSession {
     private File shots;
     private int shot;
     private int toasts;
+    private boolean behind;
 
     @Test
     public void run() throws Exception {
@@ -84,6 +85,11 @@ public class PhoneSession {
             System.out.println("phone: the app declares no launcher activity");
             return;
         }
+        // The device is online: its active network has internet.
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         start(launch, -1);
         step("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -122,7 +128,7 @@ public class PhoneSession {
             case "back": {
                 Dialog d = topDialog();
                 if (d != null) d.onBackPressed();
-                else stack.peek().activity().onBackPressed();
+                else screen().activity().onBackPressed();
                 break;
             }
             case "scroll": {
@@ -146,9 +152,12 @@ public class PhoneSession {
                 break;
             case "screen":
                 break;
+            case "behind":
+                behind = !behind;
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]
-                        + " (tap, type, back, scroll, pick, config, wait, screen, quit)");
+                        + " (tap, type, back, scroll, pick, config, wait, screen, behind, quit)");
         }
     }
 
@@ -207,8 +216,8 @@ public class PhoneSession {
 
     private boolean followStarts() {
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-        if (!stack.isEmpty()) {
-            ShadowActivity shadow = shadowOf(stack.peek().activity());
+        for (Entry e : stack.isEmpty() ? new HashSet<Entry>() : new HashSet<>(List.of(stack.peek(), screen()))) {
+            ShadowActivity shadow = shadowOf(e.activity());
             ShadowActivity.IntentForResult next;
             while ((next = shadow.getNextStartedActivityForResult()) != null) started.add(0, next);
         }
@@ -236,12 +245,12 @@ public class PhoneSession {
         for (int i = 0; i < entries.size(); i++) {
             Entry e = entries.get(i);
             if (!e.activity().isFinishing()) continue;
-            boolean wasTop = e == stack.peek();
+            boolean wasTop = e == stack.peek() || e == screen();
             stack.remove(e);
             if (wasTop) e.controller.pause();
             e.controller.stop().destroy();
             System.out.println("phone: finished " + e.activity().getClass().getSimpleName());
-            Entry below = stack.peek();
+            Entry below = screen();
             if (wasTop && below != null) {
                 if (e.requestCode >= 0) {
                     ShadowActivity s = shadowOf(e.activity());
@@ -283,6 +292,14 @@ public class PhoneSession {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The screen the commands act on: the top activity, or with `behind` the topmost one that is not the app's clone notice. */
+    private Entry screen() {
+        if (behind) {
+            for (Entry e : stack) if (!e.activity().getClass().getSimpleName().equals("ActivityClone")) return e;
+        }
+        return stack.peek();
     }
 
     // ---- what leaves the app
@@ -329,12 +346,13 @@ public class PhoneSession {
 
     private View topWindow() {
         Dialog d = topDialog();
-        return d != null ? d.getWindow().getDecorView() : stack.peek().activity().getWindow().getDecorView();
+        return d != null ? d.getWindow().getDecorView() : screen().activity().getWindow().getDecorView();
     }
 
     private void printScreen(String what) {
-        Activity activity = stack.peek().activity();
-        System.out.println("== " + activity.getClass().getSimpleName() + " (after: " + what + ")");
+        Activity activity = screen().activity();
+        System.out.println("== " + activity.getClass().getSimpleName() + " (after: " + what + ")"
+                + (activity == stack.peek().activity() ? "" : " behind " + stack.peek().activity().getClass().getSimpleName()));
         print(activity.getWindow().getDecorView(), "  ");
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (!d.isShowing()) continue;
