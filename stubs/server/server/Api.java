@@ -127,7 +127,7 @@ final class Api {
             return Reply.ok(new HashMap<>());
         });
         s.route("POST", "/pelrotor/sync", true, c -> {
-            byte[] file = Multipart.parse(c).get("file");
+            byte[] file = Multipart.parse(c).get("basket");
             if (file == null || file.length == 0) return Reply.error(400, "Not enough data", -1);
             return Reply.ok(new HashMap<>());
         });

@@ -115,6 +115,8 @@ public final class Server {
 
     private final List<Route> routes = new java.util.ArrayList<>();
     private final Store store;
+    /** The store of the server started last, for the operator's side (setAccountStatus). */
+    private static Store started;
 
     Server(Store store) {
         this.store = store;
@@ -129,6 +131,7 @@ public final class Server {
     public static int start(int port) throws IOException {
         String catalog = System.getProperty("server.catalog", "stubs/server/catalog.json");
         Server server = new Server(new Store(new File(catalog)));
+        started = server.store;
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", server::serve);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -140,6 +143,15 @@ public final class Server {
         int bound = http.getAddress().getPort();
         log("listening on http://127.0.0.1:" + bound + "/");
         return bound;
+    }
+
+    /** The operator's side: puts the account of a number on hold or suspends it; its calls then get a 403 with the err_code. */
+    public static void setAccountStatus(String phone, boolean onHold, boolean suspended) {
+        synchronized (started) {
+            Store.User user = started.byPhone.get(phone);
+            user.onHold = onHold;
+            user.suspended = suspended;
+        }
     }
 
     public static void main(String[] args) throws Exception {

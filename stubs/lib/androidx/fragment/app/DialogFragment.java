@@ -83,6 +83,10 @@ public class DialogFragment extends p_2 implements DialogInterface.OnCancelListe
         if (w0 != null) {
             w0.setOnDismissListener(null);
             w0.dismiss();
+            // as AndroidX: a dismiss() of the fragment reaches its onDismiss too
+            if (!fromOnDismiss) {
+                onDismiss(w0);
+            }
         }
         viewDestroyed = true;
         if (fragmentManager != null && added) {
