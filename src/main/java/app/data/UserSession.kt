@@ -122,9 +122,13 @@ object UserSession : ej.a_2 {
 
     // Tokens
 
+    /** A new access token (login, sign-up, refresh) makes the session live again. */
     var accessToken: String
         get() = string("AUTH_TOKEN")
-        set(value) = put("AUTH_TOKEN", value)
+        set(value) {
+            put("AUTH_TOKEN", value)
+            setSessionExpired(false)
+        }
 
     var refreshToken: String
         get() = string("REFRESH_TOKEN")

@@ -52,16 +52,21 @@ public class NetworkUtilityTest {
         return null;
     }
 
-    private static Intent next(String action) {
-        Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (action.equals(i.getAction()) || action.equals(i.getComponent() == null ? null : i.getComponent().getClassName())) return i;
+    /** The next start of an activity (by class name) or of an action, within ~5 s. */
+    private static Intent next(String what) throws InterruptedException {
+        for (int n = 0; n < 250; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (what.equals(i.getAction()) || (i.getComponent() != null && what.equals(i.getComponent().getClassName()))) return i;
+            }
+            Thread.sleep(20);
         }
         return null;
     }
 
     @Test
-    public void aRefusedRefreshShowsTheSessionExpiredSheetWhoseLoginOpensPhoneEntry() throws Exception {
+    public void aRefusedRefreshShowsTheSessionExpiredSheetWhoseLoginStartsALiveSession() throws Exception {
         UserSession.INSTANCE.setAccessToken("expired");
         UserSession.INSTANCE.setRefreshToken("spent");
         SessionExpiredFragment expired = sheet(SessionExpiredFragment.class);
@@ -69,8 +74,17 @@ public class NetworkUtilityTest {
         expired.getView().findViewById(R.id.contactUsBtn).performClick();
         assertNotNull(next(Intent.ACTION_SENDTO));
         expired.getView().findViewById(R.id.loginBtn).performClick();
-        assertNotNull(sheet(PhoneEntryFragment.class));
+        PhoneEntryFragment login = sheet(PhoneEntryFragment.class);
         assertFalse(expired.isAdded());
+
+        // Logged in again, the session is live again.
+        login.binding.phoneEntryEditText.textEntryTextView.setText(phone);
+        login.binding.actionButton.performClick();
+        assertNotNull(sheet(app.otp.OtpEntryFragment.class));
+        a.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.Server.SMS.get(phone)));
+        assertNotNull(next(com.quavara.earncoins.moneymaker.ui.pelrotor.PelrotorActivity.class.getName()));
+        assertTrue(UserSession.INSTANCE.isSessionActive());
     }
 
     @Test
