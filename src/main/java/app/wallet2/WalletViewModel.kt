@@ -62,8 +62,9 @@ class WalletViewModel(@JvmField val repository: WalletTask) : ViewModel() {
     @JvmField
     val transactionResponse = MutableLiveData<NetworkResponse<TransactionsHistory>>()
 
+    /** Set when the login changes (not at start: the screens load once on resume), so the lists reload after login. */
     @JvmField
-    val isLoggedIn = MutableLiveData(UserSession.isLoggedIn())
+    val isLoggedIn = MutableLiveData<Boolean>()
 
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "IS_LOGGED_IN") isLoggedIn.value = UserSession.isLoggedIn()
