@@ -1,5 +1,6 @@
 package com.quavara.earncoins.moneymaker.ui.profile.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +11,8 @@ import app.base.BaseActivity;
 import app.profile.ui.EditProfileFragment;
 
 /**
- * Hosts the profile editor; the PROFILE_INFO extra becomes the fragment's argument.
+ * Hosts the profile editor; the PROFILE_INFO extra becomes the fragment's argument, and going back
+ * hands the profile as edited to the caller under the same extra.
  */
 public final class EditProfileActivity extends BaseActivity {
 
@@ -23,6 +25,17 @@ public final class EditProfileActivity extends BaseActivity {
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (fragment instanceof EditProfileFragment) {
+            Intent data = new Intent();
+            data.putExtra("PROFILE_INFO", ((EditProfileFragment) fragment).getViewModel().profileInfo.getValue());
+            setResult(RESULT_OK, data);
+        }
+        super.onBackPressed();
     }
 
     @Override
