@@ -15,6 +15,9 @@ import org.koin.core.component.inject
  */
 class UserData private constructor() : KoinComponent {
 
+    /** The app's started Koin, which BaseApplication keeps in the global context (fj.a_2). */
+    override fun getKoin(): org.koin.core.Koin = ej.a_2.a_3.a().real
+
     private val walletRepository: WalletTask by inject()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -82,6 +82,7 @@ import app.dailytask.DailyTasksViewModel;
 import p8.h_2;
 
 import app.spin.RouletteFragment;
+import app.spin.RouletteRewardFragment;
 
 import sa.e_2;
 import sa.k_2;
@@ -277,6 +278,15 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
         kind = 8;
         this.first = uploader;
         this.second = counts;
+    }
+
+    /** Kind 5, the lucky wheel's onReachTarget: the wheel stopped on the won slice, so the result sheet shows the amount won. */
+    @Override
+    public void a() {
+        RouletteFragment fragment = (RouletteFragment) this.first;
+        RouletteRewardFragment rewardSheet = new RouletteRewardFragment();
+        rewardSheet.j0(pd.v_2.c(new jh.g_2[]{new jh.g_2<>("SPIN_REWARD_IN_SIKKA", fragment.getViewModel().reward)}));
+        rewardSheet.w0(fragment.w(), rewardSheet.N);
     }
 
     @Override

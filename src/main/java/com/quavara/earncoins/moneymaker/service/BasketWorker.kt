@@ -26,6 +26,9 @@ import org.koin.core.component.inject
 class BasketWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
 
+    /** The app's started Koin, which BaseApplication keeps in the global context (fj.a_2). */
+    override fun getKoin(): org.koin.core.Koin = ej.a_2.a_3.a().real
+
     private val basketRepository: BasketTask by inject()
 
     override suspend fun doWork(): Result {
