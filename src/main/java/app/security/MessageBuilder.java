@@ -10,23 +10,23 @@ public final class MessageBuilder extends GeneratedBuilder<ProtoMessage, Message
   }
 
   public final MessageBuilder setCount(int count) {
-    if (this.built) {
+    if (this.isBuilt) {
       copyOnWrite();
-      this.built = false;
+      this.isBuilt = false;
     }
 
-    ProtoMessage.writeCount(this.message, count);
+    ProtoMessage.writeCount(this.instance, count);
 
     return this;
   }
 
   public final MessageBuilder setTimestamp(long timestamp) {
-    if (this.built) {
+    if (this.isBuilt) {
       copyOnWrite();
-      this.built = false;
+      this.isBuilt = false;
     }
 
-    ProtoMessage.writeTimestamp(this.message, timestamp);
+    ProtoMessage.writeTimestamp(this.instance, timestamp);
     return this;
   }
 }
