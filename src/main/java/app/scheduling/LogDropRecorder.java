@@ -5,10 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import callbacks.BundleList;
 import dailytask.fragment.DispatchHelper;
-import encoding.PayloadEncoding;
 import events.LogEvent;
 import guard.SyncGuard;
-import metrics.DropReport;
+import w8.c_2;
 import observers.EventObserver;
 import persistence.AppDatabaseHolder;
 
@@ -34,7 +33,7 @@ public final class LogDropRecorder implements SyncGuard.Task, AppDatabaseHolder.
       this.value = value;
    }
 
-   public LogDropRecorder(String logSource, DropReport.Reason reason, long droppedCount) {
+   public LogDropRecorder(String logSource, c_2.a_2 reason, long droppedCount) {
       this.target = logSource;
       this.payload = reason;
       this.value = droppedCount;
@@ -47,10 +46,10 @@ public final class LogDropRecorder implements SyncGuard.Task, AppDatabaseHolder.
    @Override
    public Object apply(Object o) {
       String logSource = (String)this.target;
-      DropReport.Reason reason = (DropReport.Reason)this.payload;
+      c_2.a_2 reason = (c_2.a_2)this.payload;
       long droppedCount = this.value;
       SQLiteDatabase database = (SQLiteDatabase)o;
-      PayloadEncoding encoding = AppDatabaseHolder.DEFAULT_ENCODING;
+      p8.b_2 encoding = AppDatabaseHolder.DEFAULT_ENCODING;
       // rawQuery takes only string arguments, so the reason code is bound as its decimal text.
       if (!(Boolean) AppDatabaseHolder.read(database.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?",
               new String[]{logSource, Integer.toString(reason.code)}), DispatchHelper.CURSOR_COUNT_MAPPER)) {
