@@ -1,11 +1,10 @@
 package auth2;
 
+import static app.otp.PhoneEntryFragmentTest.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.ui.pelrotor.PelrotorActivity;
@@ -38,11 +37,7 @@ public class TokenRefresherTest {
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "basket").toPath(), "{\"apps\":[]}".getBytes());
 
         PelrotorActivity a = Robolectric.buildActivity(PelrotorActivity.class).setup().get();
-        for (int i = 0; i < 250 && !a.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(a.isFinishing());
+        assertTrue(await(a::isFinishing));
         assertNotEquals("expired", session.getAccessToken());
         assertNotEquals(refresh, session.getRefreshToken());
         assertFalse(session.isSessionExpired());

@@ -49,12 +49,12 @@ public class OtpEntryFragmentTest {
     }
 
     /** The phone delivers the last SMS to the number as the SMS Retriever's broadcast. */
-    static void deliverSms(String number) {
+    public static void deliverSms(String number) {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.Server.SMS.get(number)));
     }
 
-    static boolean started(Class<?> type) {
+    public static boolean started(Class<?> type) {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent().getClassName().equals(type.getName())) return true;

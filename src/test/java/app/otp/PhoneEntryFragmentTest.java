@@ -37,7 +37,7 @@ public class PhoneEntryFragmentTest {
         app.data.UserSession.INSTANCE.clear();
     }
 
-    static <T> T await(Supplier<T> what) throws InterruptedException {
+    public static <T> T await(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = what.get();
@@ -47,7 +47,7 @@ public class PhoneEntryFragmentTest {
         return what.get();
     }
 
-    static <T extends Fragment> T find(DashBoardActivity a, Class<T> type) {
+    public static <T extends Fragment> T find(DashBoardActivity a, Class<T> type) {
         T found = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = type.cast(f);
         return found;

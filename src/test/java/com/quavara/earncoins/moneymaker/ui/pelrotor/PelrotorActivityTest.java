@@ -1,10 +1,9 @@
 package com.quavara.earncoins.moneymaker.ui.pelrotor;
 
+import static app.otp.PhoneEntryFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import app.data.UserSession;
 import app.startup.Backend;
@@ -12,7 +11,6 @@ import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +24,6 @@ public class PelrotorActivityTest {
     @BeforeClass
     public static void server() {
         Backend.url();
-    }
-
-    static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
     }
 
     /** Without device data yet the server answers 400: the app asks to come back later, and its retry sends the data once there is some. */
