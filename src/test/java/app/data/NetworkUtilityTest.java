@@ -41,7 +41,7 @@ public class NetworkUtilityTest {
 
     @Before
     public void loggedIn() {
-        UserSession.INSTANCE.clear();
+        app.otp.PhoneEntryFragmentTest.freshSession();
         phone = Backend.logIn("Sam");
     }
 

@@ -34,10 +34,9 @@ public class OtpEntryFragmentTest {
         Backend.url();
     }
 
-    /** The session outlives a test (its preferences are the first test's): each test begins as a guest. */
     @Before
     public void guest() {
-        app.data.UserSession.INSTANCE.clear();
+        PhoneEntryFragmentTest.freshSession();
     }
 
     /** The OTP screen for the number, as the phone entry opens it. */

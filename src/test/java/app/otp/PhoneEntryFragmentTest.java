@@ -31,9 +31,16 @@ public class PhoneEntryFragmentTest {
         Backend.url();
     }
 
-    /** The session outlives a test (its preferences are the first test's): each test begins as a guest. */
     @Before
     public void guest() {
+        PhoneEntryFragmentTest.freshSession();
+    }
+
+    /** The session outlives a test (its preferences and listeners are the first test's): each test begins as a guest, without earlier tests' screens listening. */
+    public static void freshSession() {
+        synchronized (app.data.UserSession.lock) {
+            app.data.UserSession.LISTENERS.clear();
+        }
         app.data.UserSession.INSTANCE.clear();
     }
 
@@ -72,7 +79,8 @@ public class PhoneEntryFragmentTest {
         OtpEntryFragment otp = await(() -> find(a, OtpEntryFragment.class));
         assertNotNull(server.Server.SMS.get(number));
         assertEquals(a.getString(R.string.verify_otp_sent_to_with_mobile, number), otp.binding.subTitleTextView.getText().toString());
-        assertTrue(otp.binding.tvOtpInfo.getText().toString().matches("Resend code in 00:(29|30)"));
+        String countdown = otp.binding.tvOtpInfo.getText().toString();
+        assertTrue(countdown, countdown.matches("Resend code in 00:(29|30)"));
         assertFalse(phone.isAdded());
     }
 

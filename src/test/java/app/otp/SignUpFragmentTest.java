@@ -34,10 +34,9 @@ public class SignUpFragmentTest {
         Backend.url();
     }
 
-    /** The session outlives a test (its preferences are the first test's): each test begins as a guest. */
     @Before
     public void guest() {
-        app.data.UserSession.INSTANCE.clear();
+        PhoneEntryFragmentTest.freshSession();
     }
 
     private DashBoardActivity a;
