@@ -34,10 +34,9 @@ public class OtpEntryFragmentTest {
         Backend.url();
     }
 
-    /** The session outlives a test (its preferences are the first test's): each test begins as a guest. */
     @Before
     public void guest() {
-        app.data.UserSession.INSTANCE.clear();
+        PhoneEntryFragmentTest.freshSession();
     }
 
     /** The OTP screen for the number, as the phone entry opens it. */
@@ -49,12 +48,12 @@ public class OtpEntryFragmentTest {
     }
 
     /** The phone delivers the last SMS to the number as the SMS Retriever's broadcast. */
-    static void deliverSms(String number) {
+    public static void deliverSms(String number) {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.Server.SMS.get(number)));
     }
 
-    static boolean started(Class<?> type) {
+    public static boolean started(Class<?> type) {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent().getClassName().equals(type.getName())) return true;

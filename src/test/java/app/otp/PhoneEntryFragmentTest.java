@@ -31,13 +31,20 @@ public class PhoneEntryFragmentTest {
         Backend.url();
     }
 
-    /** The session outlives a test (its preferences are the first test's): each test begins as a guest. */
     @Before
     public void guest() {
+        PhoneEntryFragmentTest.freshSession();
+    }
+
+    /** The session outlives a test (its preferences and listeners are the first test's): each test begins as a guest, without earlier tests' screens listening. */
+    public static void freshSession() {
+        synchronized (app.data.UserSession.lock) {
+            app.data.UserSession.LISTENERS.clear();
+        }
         app.data.UserSession.INSTANCE.clear();
     }
 
-    static <T> T await(Supplier<T> what) throws InterruptedException {
+    public static <T> T await(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = what.get();
@@ -47,7 +54,7 @@ public class PhoneEntryFragmentTest {
         return what.get();
     }
 
-    static <T extends Fragment> T find(DashBoardActivity a, Class<T> type) {
+    public static <T extends Fragment> T find(DashBoardActivity a, Class<T> type) {
         T found = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = type.cast(f);
         return found;
@@ -72,7 +79,8 @@ public class PhoneEntryFragmentTest {
         OtpEntryFragment otp = await(() -> find(a, OtpEntryFragment.class));
         assertNotNull(server.Server.SMS.get(number));
         assertEquals(a.getString(R.string.verify_otp_sent_to_with_mobile, number), otp.binding.subTitleTextView.getText().toString());
-        assertTrue(otp.binding.tvOtpInfo.getText().toString().matches("Resend code in 00:(29|30)"));
+        String countdown = otp.binding.tvOtpInfo.getText().toString();
+        assertTrue(countdown, countdown.matches("Resend code in 00:(29|30)"));
         assertFalse(phone.isAdded());
     }
 
