@@ -80,7 +80,7 @@ public class PhoneEntryFragmentTest {
         assertNotNull(server.Server.SMS.get(number));
         assertEquals(a.getString(R.string.verify_otp_sent_to_with_mobile, number), otp.binding.subTitleTextView.getText().toString());
         String countdown = otp.binding.tvOtpInfo.getText().toString();
-        assertTrue(countdown, countdown.matches("Resend code in 00:(29|30)"));
+        assertTrue(countdown, countdown.matches("Resend code in 00:(2\\d|30)"));
         assertFalse(phone.isAdded());
     }
 

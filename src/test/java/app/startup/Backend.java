@@ -11,9 +11,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Test helper: the server stand-in, one per sandbox, with the app's `api.base.url` setting pointed
- * at it (ApiClient reads the setting once, so every test that reaches the network calls url()
- * before the app's first request), and a signed-up user's session stored as
+ * Test helper: the server stand-in, one per sandbox, on the port of the app's `api.base.url`
+ * setting, which the build gives every test (ApiClient reads it once, at the first test's start),
+ * and a signed-up user's session stored as
  * AuthenticationViewModel.storeUserSession stores it.
  */
 public final class Backend {
@@ -23,8 +23,10 @@ public final class Backend {
 
     public static synchronized String url() {
         if (url == null) {
+            // The build gives the app the setting, on a free port, before any test starts it.
+            String configured = System.getProperty("api.base.url");
             try {
-                url = "http://127.0.0.1:" + server.Server.start(0) + "/";
+                url = "http://127.0.0.1:" + server.Server.start(configured == null ? 0 : java.net.URI.create(configured).getPort()) + "/";
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

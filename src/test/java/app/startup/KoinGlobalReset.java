@@ -10,13 +10,20 @@ import org.robolectric.internal.ShadowProvider;
  * Test helper: Robolectric starts a new BaseApplication for every test in the same JVM, while
  * BaseApplication starts Koin once per process and throws hj.c_2 ("already started") on a second
  * start. After each test, as Robolectric resets its state, this ends the test's Koin and empties
- * the global context (fj.a_2.b), as a new process would find it. It shadows nothing.
+ * the global context (fj.a_2.b), as a new process would find it, and empties the session. It
+ * shadows nothing.
  */
 public final class KoinGlobalReset implements ShadowProvider {
     @Override
     public void reset(ClassTracker classTracker) {
         synchronized (fj.a_2.a) {
             if (fj.a_2.b != null) {
+                // UserSession outlives the test's application with the first test's preferences:
+                // it is emptied, and forgets the screens listening to it, as a new process finds it.
+                synchronized (app.data.UserSession.lock) {
+                    app.data.UserSession.LISTENERS.clear();
+                    app.data.UserSession.preferences.edit().clear().commit();
+                }
                 fj.a_2.b.real.close();
                 fj.a_2.b = null;
             }

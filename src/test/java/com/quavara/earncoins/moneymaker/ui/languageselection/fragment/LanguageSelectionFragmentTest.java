@@ -55,7 +55,8 @@ public class LanguageSelectionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(UserSession.INSTANCE.isLanguageSelected());
         assertEquals("hi", UserSession.INSTANCE.getLanguage());
-        assertFalse(app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        // Firebase keeps the context it was first initialized with, for the whole run.
+        assertFalse(re.d_2.b().context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
                 .getStringSet("topics", java.util.Collections.emptySet()).isEmpty());
         assertTrue(first.isFinishing());
 
