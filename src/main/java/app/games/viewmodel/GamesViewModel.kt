@@ -31,6 +31,11 @@ class GamesViewModel(@JvmField val repository: ApiServiceHolder) : ViewModel() {
     /** Every game loaded so far. */
     fun getGames(): List<GamesModel> = games
 
+    /** The first page loads as the screen's view model is made; later pages as the list is scrolled. */
+    init {
+        load()
+    }
+
     fun loadGames() = load()
 
     fun load() {
