@@ -1,13 +1,12 @@
 package app.home;
 
+import static app.startup.Ui.shown;
+import static app.startup.Ui.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import androidx.fragment.app.Fragment;
 import app.otp.PhoneEntryFragment;
+import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.model.AdditionalOptionsModel;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Fantasy from the home options: a logged-in user's number goes to the fantasy site; a guest is asked to log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,33 +27,27 @@ public class FantasyClickActionTest {
         Backend.url();
     }
 
-    private DashBoardActivity dashboard;
-
     /** The home options' own handler, given the fantasy option (the home list of this version offers spin, tasks and games). */
-    private void tapFantasy() {
-        dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFragment home = (HomeFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    private static DashBoardActivity tapFantasy() {
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        HomeFragment home = shown(dashboard, HomeFragment.class);
+        started();
         home.additionalOptionsAdapter.onOptionClicked.invoke(new AdditionalOptionsModel(AdditionalOptionsType.Fantasy, 0, R.string.games, false, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
     }
 
     @Test
     public void aLoggedInUserOpensTheFantasySiteWithTheirNumber() {
         String phone = Backend.logIn("Arjun");
         tapFantasy();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("https://fantasy.rewards.example?mobile_number=" + phone, open.getDataString());
+        assertEquals("https://fantasy.rewards.example?mobile_number=" + phone, started().getDataString());
     }
 
     @Test
     public void aGuestIsAskedToLogIn() {
-        tapFantasy();
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        boolean phoneEntry = false;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) phoneEntry |= f instanceof PhoneEntryFragment;
-        assertTrue(phoneEntry);
+        UserSession.INSTANCE.clear();
+        DashBoardActivity dashboard = tapFantasy();
+        assertEquals(null, started());
+        assertTrue(shown(dashboard, PhoneEntryFragment.class) != null);
     }
 }

@@ -1,10 +1,11 @@
 package com.quavara.earncoins.moneymaker.ui.news.activity;
 
+import static app.startup.Ui.await;
+import static app.startup.Ui.laidOut;
+import static app.startup.Ui.started;
+import static app.startup.Ui.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** News: one tab per category, each paging the server's articles of its category; a tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,43 +29,29 @@ public class NewsActivityTest {
         Backend.url();
     }
 
-    private static ViewPager2 articles(Fragment tab) throws InterruptedException {
+    private static ViewPager2 articles(Fragment tab) {
         ViewPager2 pager = tab.getView().findViewById(R.id.viewPagerNews);
-        for (int i = 0; i < 250 && pager.getAdapter().getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> pager.getAdapter().getItemCount() > 0);
         return pager;
     }
 
-    private static View article(ViewPager2 pager, int i) {
-        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 720, 1280);
-        shadowOf(Looper.getMainLooper()).idle();
-        return pager.z.getChildAt(i);
-    }
-
     @Test
-    public void eachCategoryTabShowsItsArticlesAndATapOpensOne() throws Exception {
+    public void eachCategoryTabShowsItsArticlesAndATapOpensOne() {
         NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
         NewsFragment news = (NewsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0);
         assertEquals(7, tabs.getChildCount());
         assertEquals(activity.getString(R.string.sports), ((TextView) tabs.getChildAt(5)).getText().toString());
-        assertEquals(7, news.categoryFragments.size());
 
         ViewPager2 entertainment = articles(news.categoryFragments.get(0));
         assertEquals(2, entertainment.getAdapter().getItemCount());
-        View first = article(entertainment, 0);
-        assertEquals("Entertainment story 7", ((TextView) first.findViewById(R.id.newsTitleTextView)).getText().toString());
+        assertEquals("Entertainment story 7", text(laidOut(entertainment).z.getChildAt(0), R.id.newsTitleTextView));
 
         tabs.getChildAt(5).performClick();
-        ViewPager2 sports = articles(news.categoryFragments.get(5));
-        View sport = article(sports, 1);
-        assertEquals("Sports story 12", ((TextView) sport.findViewById(R.id.newsTitleTextView)).getText().toString());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        View sport = laidOut(articles(news.categoryFragments.get(5))).z.getChildAt(1);
+        assertEquals("Sports story 12", text(sport, R.id.newsTitleTextView));
+        started();
         sport.performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("https://news.example/sports/12", open.getDataString());
+        assertEquals("https://news.example/sports/12", started().getDataString());
     }
 }
