@@ -1,9 +1,7 @@
 package settings;
 
-import static app.startup.Ui.settingsTab;
-import static app.startup.Ui.started;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
@@ -12,19 +10,16 @@ import app.startup.Backend;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** The settings tab: each item does what SettingsClickListener says, the account items behind the login gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     private DashBoardActivity dashboard;
 

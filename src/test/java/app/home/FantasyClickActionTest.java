@@ -1,31 +1,25 @@
 package app.home;
 
-import static app.startup.Ui.shown;
-import static app.startup.Ui.started;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
-import app.otp.PhoneEntryFragment;
 import app.data.UserSession;
+import app.otp.PhoneEntryFragment;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.model.AdditionalOptionsModel;
 import com.quavara.earncoins.moneymaker.model.AdditionalOptionsType;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** Fantasy from the home options: a logged-in user's number goes to the fantasy site; a guest is asked to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class FantasyClickActionTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     /** The home options' own handler, given the fantasy option (the home list of this version offers spin, tasks and games). */
     private static DashBoardActivity tapFantasy() {

@@ -2,6 +2,7 @@ package app.startup;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,14 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quavara.earncoins.moneymaker.R;
-import com.quavara.earncoins.moneymaker.ui.alert.activity.ActivityClone;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
-import com.quavara.earncoins.moneymaker.ui.nointernet.activity.NoInternetActivity;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helper: waits for the app's background work and reads what a screen shows, shows on top or starts. */
+/** Test helper: waits for the app's background work; reads what a screen shows, shows on top or starts. */
 public final class Ui {
 
     public static void idle() {
@@ -37,7 +36,7 @@ public final class Ui {
         idle();
     }
 
-    public static String text(android.app.Activity a, int id) {
+    public static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
 
@@ -45,7 +44,7 @@ public final class Ui {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Measures and lays out a list 720 pixels wide, so that its rows exist as children. */
+    /** Lays a list out 720 pixels wide, so that its rows exist as children. */
     public static <V extends View> V laidOut(V v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 720, v.getMeasuredHeight());
@@ -53,17 +52,16 @@ public final class Ui {
         return v;
     }
 
-    /** The last activity started since the last call, past the clone and no-internet notices that this host's resumes start; null for none. */
+    /** The last activity started since the last call, past the clone and no-internet notices this host gets; or null. */
     public static Intent started() {
         Intent last = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            String c = i.getComponent() == null ? "" : i.getComponent().getClassName();
-            if (!c.equals(ActivityClone.class.getName()) && !c.equals(NoInternetActivity.class.getName())) last = i;
+            String c = i.getComponent() == null ? "" : i.getComponent().getShortClassName();
+            if (!c.equals(".ui.alert.activity.ActivityClone") && !c.equals(".ui.nointernet.activity.NoInternetActivity")) last = i;
         }
         return last;
     }
 
-    /** The fragment of that type that the activity shows, or null. */
     public static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
         idle();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -72,12 +70,12 @@ public final class Ui {
         return null;
     }
 
-    /** The dashboard with its settings tab chosen, nothing started yet. */
+    /** The dashboard on its settings tab. */
     public static DashBoardActivity settingsTab() {
-        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavBarView)).setSelectedItemId(R.id.navigation_settings);
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        ((BottomNavigationView) d.findViewById(R.id.bottomNavBarView)).setSelectedItemId(R.id.navigation_settings);
         idle();
         started();
-        return dashboard;
+        return d;
     }
 }

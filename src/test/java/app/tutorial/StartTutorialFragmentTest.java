@@ -1,7 +1,7 @@
 package app.tutorial;
 
-import static app.startup.Ui.shown;
-import static org.junit.Assert.assertEquals;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
@@ -9,20 +9,16 @@ import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** The tutorial walkthrough: start, next, previous, finish; and skip, which shows the cancel notice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTutorialFragmentTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     private DashBoardActivity dashboard;
 

@@ -1,11 +1,7 @@
 package language.reselection;
 
-import static app.startup.Ui.laidOut;
-import static app.startup.Ui.settingsTab;
-import static app.startup.Ui.shown;
-import static app.startup.Ui.started;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,22 +11,16 @@ import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
-import org.junit.After;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 /** Change language from settings: the choice is saved and the activity restarts in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageReselectionFragmentTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     /** The session outlives a test here: English again for the tests after. */
     @After

@@ -1,11 +1,7 @@
 package app.ui.logout;
 
-import static app.startup.Ui.settingsTab;
-import static app.startup.Ui.shown;
-import static app.startup.Ui.started;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import app.data.UserSession;
@@ -13,19 +9,16 @@ import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.splash.StartingActivity;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** Log out from settings: "yes" clears the session and restarts the app as a guest; "no" composes the contact e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutDialogFragmentTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     private DashBoardActivity dashboard;
 

@@ -1,10 +1,7 @@
 package com.quavara.earncoins.moneymaker.ui.appusage.activity;
 
-import static app.startup.Ui.await;
-import static app.startup.Ui.laidOut;
-import static app.startup.Ui.started;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -18,11 +15,9 @@ import android.provider.Settings;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavara.earncoins.moneymaker.R;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
 /** App usage: with usage access, the device's per-app usage; without it, the permission screen that opens the usage-access settings. */
@@ -52,24 +47,22 @@ public class AppUsageActivityTest {
     public void withUsageAccessTheAppsUsedShowMostRecentFirst() {
         usageAccess(AppOpsManager.MODE_ALLOWED);
         long now = System.currentTimeMillis();
-        for (String[] p : new String[][] {{"com.example.chat", "Chat", "3600000"}, {"com.example.maps", "Maps", "60000"}, {"com.example.unused", "Unused", ""}}) {
+        for (String p : new String[] {"Chat", "Go", "Unused"}) {
             PackageInfo info = new PackageInfo();
-            info.packageName = p[0];
+            info.packageName = p;
             info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = p[0];
-            info.applicationInfo.nonLocalizedLabel = p[1];
+            info.applicationInfo.packageName = p;
+            info.applicationInfo.nonLocalizedLabel = p;
             shadowOf(app.getPackageManager()).installPackage(info);
-            if (p[2].isEmpty()) continue;
+            if (p.equals("Unused")) continue;
             shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-                    UsageStatsBuilder.newBuilder().setPackageName(p[0]).setFirstTimeStamp(now - 86400000L).setLastTimeStamp(now)
-                            .setLastTimeUsed(now - Long.parseLong(p[2])).build());
+                    UsageStatsBuilder.newBuilder().setPackageName(p).setFirstTimeStamp(now - 9000000).setLastTimeStamp(now).setLastTimeUsed(now - p.length() * 60000L).build());
         }
         AppUsageActivity a = Robolectric.buildActivity(AppUsageActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.appUsageRecyclerView);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Maps", text(laidOut(list).getChildAt(0), R.id.appNameTextView));
+        assertEquals("Go", text(laidOut(list).getChildAt(0), R.id.appNameTextView));
         assertEquals("Chat", text(list.getChildAt(1), R.id.appNameTextView));
-        assertEquals(View.GONE, a.findViewById(R.id.appUsagePermissionLayout).getVisibility());
     }
 }

@@ -1,29 +1,22 @@
 package com.quavara.earncoins.moneymaker.ui.games.activity;
 
-import static app.startup.Ui.await;
-import static app.startup.Ui.laidOut;
-import static app.startup.Ui.started;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** Games: the server's games, page after page, each with its category; a tap opens the game. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesActivityTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     @Test
     public void theServersGamesShowPageByPageAndATapOpensOne() {

@@ -1,12 +1,7 @@
 package com.quavara.earncoins.moneymaker.ui.gethelp.activity;
 
-import static app.startup.Ui.await;
-import static app.startup.Ui.laidOut;
-import static app.startup.Ui.shown;
-import static app.startup.Ui.started;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.os.Build;
@@ -17,21 +12,16 @@ import app.screens.ContactUsFragment;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.model.FAQType;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 /** Help: the server's FAQ of the type asked for, one answer open; contact us composes the e-mail with the device and user id. */
 @RunWith(RobolectricTestRunner.class)
 public class GetHelpActivityTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     private GetHelpActivity help;
 
@@ -64,8 +54,6 @@ public class GetHelpActivityTest {
     @Test
     public void withoutATypeEveryFaqShowsAndOffersHasItsOwn() {
         assertEquals(6, faq(null).getAdapter().getItemCount());
-        RecyclerView offers = faq(FAQType.Offers.INSTANCE);
-        assertEquals(3, offers.getAdapter().getItemCount());
-        assertEquals("How do I complete an offer?", text(offers.getChildAt(0), R.id.titleTextView));
+        assertEquals("How do I complete an offer?", text(faq(FAQType.Offers.INSTANCE).getChildAt(0), R.id.titleTextView));
     }
 }

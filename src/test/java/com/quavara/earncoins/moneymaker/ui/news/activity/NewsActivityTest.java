@@ -1,10 +1,7 @@
 package com.quavara.earncoins.moneymaker.ui.news.activity;
 
-import static app.startup.Ui.await;
-import static app.startup.Ui.laidOut;
-import static app.startup.Ui.started;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,20 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import news.NewsFragment;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** News: one tab per category, each paging the server's articles of its category; a tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     private static ViewPager2 articles(Fragment tab) {
         ViewPager2 pager = tab.getView().findViewById(R.id.viewPagerNews);

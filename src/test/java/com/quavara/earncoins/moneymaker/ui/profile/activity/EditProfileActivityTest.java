@@ -1,10 +1,7 @@
 package com.quavara.earncoins.moneymaker.ui.profile.activity;
 
-import static app.startup.Ui.await;
-import static app.startup.Ui.started;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,20 +10,16 @@ import android.widget.TextView;
 import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** Edit profile: the name and e-mail rules; a valid change saved on the server, in the session and on the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     /** Fills and saves the form; answers the name's error and the e-mail's error. */
     private static String save(Activity a, String name, String email) {

@@ -1,9 +1,7 @@
 package com.quavara.earncoins.moneymaker.ui.profile.activity;
 
-import static app.startup.Ui.await;
-import static app.startup.Ui.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
 
 import android.view.MotionEvent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -14,20 +12,16 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 /** Profile: the server's user with the four totals, shown afresh on a pull. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
     @BeforeClass
-    public static void server() {
-        Backend.url();
-    }
+    public static void server() { Backend.url(); }
 
     @Test
     public void theProfileShowsTheServersUserAndTotalsAndAPullReloadsIt() throws Exception {
