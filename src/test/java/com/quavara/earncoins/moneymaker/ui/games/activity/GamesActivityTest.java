@@ -1,0 +1,40 @@
+package com.quavara.earncoins.moneymaker.ui.games.activity;
+
+import static app.startup.Ui.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.startup.Backend;
+import com.quavara.earncoins.moneymaker.R;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+/** Games: the server's games, page after page, each with its category; a tap opens the game. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesActivityTest {
+
+    @BeforeClass
+    public static void server() { Backend.url(); }
+
+    @Test
+    public void theServersGamesShowPageByPageAndATapOpensOne() {
+        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        RecyclerView list = games.findViewById(R.id.recyclerViewGames);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, games.findViewById(R.id.errorView).getVisibility());
+        View first = laidOut(list).getChildAt(0);
+        assertEquals("Carrom Clash", text(first, R.id.tvGameName));
+        assertEquals("Board", text(first, R.id.tvGameCategory));
+        assertEquals("1.5M plays", text(first, R.id.tvGamePlaysCount));
+
+        list.scrollBy(0, 8000);
+        await(() -> list.getAdapter().getItemCount() > 10);
+        assertEquals(12, list.getAdapter().getItemCount());
+        started();
+        first.performClick();
+        assertEquals("https://games.example/play/1", started().getDataString());
+    }
+}
