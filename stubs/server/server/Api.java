@@ -652,10 +652,9 @@ final class Api {
             JsonObject b = e.getAsJsonObject().deepCopy();
             b.addProperty("image_url", c.base() + b.get("image_url").getAsString());
             JsonObject data = b.getAsJsonObject("data");
-            for (String key : new String[] {"title", "description"}) {
-                JsonObject texts = data.getAsJsonObject(key);
-                for (String lang : texts.keySet()) texts.addProperty(lang, urlEncode(texts.get(lang).getAsString()));
-            }
+            // The app URL-decodes the description (WhatsNewFragment), and shows the title as sent.
+            JsonObject texts = data.getAsJsonObject("description");
+            for (String lang : texts.keySet()) texts.addProperty(lang, urlEncode(texts.get(lang).getAsString()));
             out.add(b);
         }
         return Reply.ok(out);

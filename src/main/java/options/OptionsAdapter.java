@@ -33,12 +33,14 @@ public final class OptionsAdapter extends ListAdapter<AdditionalOptionsModel, Op
         public final ImageView icon;
         public final TextView title;
         public final View badge;
+        public final TextView count;
 
         public OptionViewHolder(View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.optionIconImageView);
             title = itemView.findViewById(R.id.optionTitleTextView);
             badge = itemView.findViewById(R.id.optionBadgeView);
+            count = itemView.findViewById(R.id.optionCountTextView);
         }
     }
 
@@ -54,6 +56,9 @@ public final class OptionsAdapter extends ListAdapter<AdditionalOptionsModel, Op
         holder.icon.setImageResource(option.getIcon());
         holder.title.setText(option.getTitleString());
         holder.badge.setVisibility(option.getShowBadge() ? View.VISIBLE : View.GONE);
+        // The pending daily tasks, shown while there are any.
+        holder.count.setText(String.valueOf(option.getCount()));
+        holder.count.setVisibility(option.getCount() > 0 ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new ActionClickListener(onOptionClicked, option));
     }
 }

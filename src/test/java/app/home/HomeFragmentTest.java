@@ -1,0 +1,138 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.data.LocaleHelper;
+import app.data.UserSession;
+import app.otp.PhoneEntryFragment;
+import com.google.gson.JsonObject;
+import com.quavara.earncoins.moneymaker.R;
+import com.quavara.earncoins.moneymaker.ui.dailytask.activity.DailyTaskActivity;
+import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
+import com.quavara.earncoins.moneymaker.ui.games.activity.GamesActivity;
+import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
+import com.quavara.earncoins.moneymaker.ui.roulette.activity.RouletteActivity;
+import home.fragments.WhatsNewFragment;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home's shortcuts (behind the login gate, the games badge, the daily-task count) and its banners. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        app.startup.Backend.url();
+    }
+
+    /** Behind the launch: a language chosen and the guest's tokens, as GuestSignInViewModel keeps them. */
+    @Before
+    public void guest() {
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
+        JsonObject tokens = app.startup.Backend.post("auth/guest", "{}");
+        UserSession.INSTANCE.setAccessToken(tokens.get("access_token").getAsString());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static HomeFragment home() {
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        return (HomeFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    private static View option(HomeFragment home, int i) {
+        return ((ViewGroup) home.requireView().findViewById(R.id.additionalOptions)).getChildAt(i);
+    }
+
+    /** The last activity started since the last call, skipping none. */
+    private static String started() {
+        String last = null;
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            last = i.getComponent().getClassName();
+        }
+        return last;
+    }
+
+    private static int sheets(FragmentManager manager, Class<?> type) {
+        int n = 0;
+        for (Fragment f : manager.getFragments()) if (type.isInstance(f)) n++;
+        return n;
+    }
+
+    @Test
+    public void theShortcutsAskAGuestToLogInAndOpenTheirScreensForAUser() throws Exception {
+        HomeFragment home = home();
+        assertEquals("Spin & win", ((TextView) option(home, 0).findViewById(R.id.optionTitleTextView)).getText().toString());
+        assertEquals(View.VISIBLE, option(home, 2).findViewById(R.id.optionBadgeView).getVisibility());
+        started();
+        int asked = sheets(home.getParentFragmentManager(), PhoneEntryFragment.class);
+        option(home, 0).performClick();
+        option(home, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asked + 2, sheets(home.getParentFragmentManager(), PhoneEntryFragment.class));
+        assertEquals(null, started());
+        option(home, 2).performClick();
+        assertEquals(GamesActivity.class.getName(), started());
+
+        // A user: the games badge is gone, the daily-task count is the server's (the catalogue's 4
+        // tasks, none done), and the gated shortcuts open their screens.
+        app.startup.Backend.logIn("Meera");
+        HomeFragment user = home();
+        TextView count = option(user, 1).findViewById(R.id.optionCountTextView);
+        await(() -> "4".contentEquals(count.getText()));
+        assertEquals("4", count.getText().toString());
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals(View.GONE, option(user, 2).findViewById(R.id.optionBadgeView).getVisibility());
+        started();
+        option(user, 0).performClick();
+        assertEquals(RouletteActivity.class.getName(), started());
+        option(user, 1).performClick();
+        assertEquals(DailyTaskActivity.class.getName(), started());
+    }
+
+    @Test
+    public void aBannerOpensItsSheetWhoseButtonOpensTheOffer() throws Exception {
+        HomeFragment home = home();
+        await(() -> {
+            for (Fragment f : home.toolbarFragments) if (f instanceof WhatsNewFragment) return true;
+            return false;
+        });
+        WhatsNewFragment banner = null;
+        for (Fragment f : home.toolbarFragments) if (f instanceof WhatsNewFragment && banner == null) banner = (WhatsNewFragment) f;
+        View page = banner.requireView();
+        assertEquals("New offers every day", ((TextView) page.findViewById(R.id.titleTextView)).getText().toString());
+        page.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.screens.WhatsNewFragment sheet = null;
+        for (Fragment f : banner.getParentFragmentManager().getFragments()) if (f instanceof app.screens.WhatsNewFragment) sheet = (app.screens.WhatsNewFragment) f;
+        View body = sheet.requireView();
+        assertEquals("Fresh offers", ((TextView) body.findViewById(R.id.tvTitle)).getText().toString());
+        started();
+        body.findViewById(R.id.actionButton).performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OfferDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(1, details.getIntExtra("OFFER_ID", 0));
+    }
+}
