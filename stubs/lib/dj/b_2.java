@@ -18,10 +18,6 @@ public final class b_2 {
      * the app's (ij.c_2, whose definition carries the mark).
      */
     public final void a() {
-        // Koin's startKoin registers the application in the GlobalContext before this; the app does
-        // that in fj.a_2, and koin-core's own KoinComponent (inject) reads the real one: both hold it.
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        org.koin.core.context.GlobalContext.INSTANCE.startKoin(real);
         real.createEagerInstances();
         org.koin.core.Koin koin = real.getKoin();
         for (InstanceFactory factory : koin.getInstanceRegistry().getInstances().values()) {

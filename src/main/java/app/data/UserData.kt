@@ -6,16 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 
 /**
  * The signed-in user's data kept beside the session: after a login the wallet balance is loaded
  * again and stored in UserSession (WALLET_BALANCE_IN_SIKKA).
  */
-class UserData private constructor() : KoinComponent {
+class UserData private constructor() : ej.a_2 {
 
-    private val walletRepository: WalletTask by inject()
+    // The app's Koin (fj.a_2, which BaseApplication starts), as UserSession resolves from it.
+    override fun b(): dj.a_2 = ej.a_2.a_3.a()
+
+    private val walletRepository: WalletTask by lazy { b().a.d.a<WalletTask>(WalletTask::class, null, null) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun refreshUserWallet() {

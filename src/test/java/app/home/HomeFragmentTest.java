@@ -1,7 +1,7 @@
 package app.home;
 
+import static app.startup.Ui.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.data.LocaleHelper;
-import app.data.UserSession;
 import app.otp.PhoneEntryFragment;
-import com.google.gson.JsonObject;
+import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dailytask.activity.DailyTaskActivity;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
@@ -22,7 +20,6 @@ import com.quavara.earncoins.moneymaker.ui.games.activity.GamesActivity;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
 import com.quavara.earncoins.moneymaker.ui.roulette.activity.RouletteActivity;
 import home.fragments.WhatsNewFragment;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,20 +37,9 @@ public class HomeFragmentTest {
         app.startup.Backend.url();
     }
 
-    /** Behind the launch: a language chosen and the guest's tokens, as GuestSignInViewModel keeps them. */
     @Before
     public void guest() {
-        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
-        JsonObject tokens = app.startup.Backend.post("auth/guest", "{}");
-        UserSession.INSTANCE.setAccessToken(tokens.get("access_token").getAsString());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.guest();
     }
 
     private static HomeFragment home() {
@@ -63,16 +49,6 @@ public class HomeFragmentTest {
 
     private static View option(HomeFragment home, int i) {
         return ((ViewGroup) home.requireView().findViewById(R.id.additionalOptions)).getChildAt(i);
-    }
-
-    /** The last activity started since the last call, skipping none. */
-    private static String started() {
-        String last = null;
-        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            last = i.getComponent().getClassName();
-        }
-        return last;
     }
 
     private static int sheets(FragmentManager manager, Class<?> type) {
@@ -86,15 +62,15 @@ public class HomeFragmentTest {
         HomeFragment home = home();
         assertEquals("Spin & win", ((TextView) option(home, 0).findViewById(R.id.optionTitleTextView)).getText().toString());
         assertEquals(View.VISIBLE, option(home, 2).findViewById(R.id.optionBadgeView).getVisibility());
-        started();
+        Ui.started();
         int asked = sheets(home.getParentFragmentManager(), PhoneEntryFragment.class);
         option(home, 0).performClick();
         option(home, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(asked + 2, sheets(home.getParentFragmentManager(), PhoneEntryFragment.class));
-        assertEquals(null, started());
+        assertEquals(null, Ui.started());
         option(home, 2).performClick();
-        assertEquals(GamesActivity.class.getName(), started());
+        assertEquals(GamesActivity.class.getName(), Ui.started());
 
         // A user: the games badge is gone, the daily-task count is the server's (the catalogue's 4
         // tasks, none done), and the gated shortcuts open their screens.
@@ -105,11 +81,11 @@ public class HomeFragmentTest {
         assertEquals("4", count.getText().toString());
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals(View.GONE, option(user, 2).findViewById(R.id.optionBadgeView).getVisibility());
-        started();
+        Ui.started();
         option(user, 0).performClick();
-        assertEquals(RouletteActivity.class.getName(), started());
+        assertEquals(RouletteActivity.class.getName(), Ui.started());
         option(user, 1).performClick();
-        assertEquals(DailyTaskActivity.class.getName(), started());
+        assertEquals(DailyTaskActivity.class.getName(), Ui.started());
     }
 
     @Test
@@ -129,7 +105,7 @@ public class HomeFragmentTest {
         for (Fragment f : banner.getParentFragmentManager().getFragments()) if (f instanceof app.screens.WhatsNewFragment) sheet = (app.screens.WhatsNewFragment) f;
         View body = sheet.requireView();
         assertEquals("Fresh offers", ((TextView) body.findViewById(R.id.tvTitle)).getText().toString());
-        started();
+        Ui.started();
         body.findViewById(R.id.actionButton).performClick();
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OfferDetailsActivity.class.getName(), details.getComponent().getClassName());

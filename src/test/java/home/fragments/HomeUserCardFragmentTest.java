@@ -1,28 +1,23 @@
 package home.fragments;
 
+import static app.startup.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import app.data.LocaleHelper;
 import app.data.UserSession;
 import app.home.HomeFragment;
 import app.otp.PhoneEntryFragment;
-import com.google.gson.JsonObject;
+import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.wallet.activity.WalletActivity;
-import java.util.function.BooleanSupplier;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,20 +36,9 @@ public class HomeUserCardFragmentTest {
         app.startup.Backend.url();
     }
 
-    /** Behind the launch: a language chosen and the guest's tokens, as GuestSignInViewModel keeps them. */
     @Before
     public void guest() {
-        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
-        JsonObject tokens = app.startup.Backend.post("auth/guest", "{}");
-        UserSession.INSTANCE.setAccessToken(tokens.get("access_token").getAsString());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.guest();
     }
 
     private static HomeUserCardFragment card() {
@@ -66,21 +50,6 @@ public class HomeUserCardFragmentTest {
 
     private static String text(View card, int id) {
         return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
-    private static String started() {
-        String last = null;
-        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            last = i.getComponent().getClassName();
-        }
-        return last;
-    }
-
-    private static void postAsUser(String path) throws java.io.IOException {
-        Request request = new Request.Builder().url(app.startup.Backend.url() + path)
-                .header("Auth-Token", UserSession.INSTANCE.getAccessToken()).post(RequestBody.create(new byte[0], null)).build();
-        new OkHttpClient().newCall(request).execute().close();
     }
 
     @Test
@@ -98,8 +67,8 @@ public class HomeUserCardFragmentTest {
 
         // A user with the first check-in's 10 coins and a referral code.
         app.startup.Backend.logIn("Kiran");
-        postAsUser("daily-reward/claim");
-        postAsUser("referral/code");
+        Ui.postAsUser("daily-reward/claim");
+        Ui.postAsUser("referral/code");
         View card = card().requireView().findViewById(R.id.userLayout);
         await(() -> card.getVisibility() == View.VISIBLE);
         assertEquals("Kiran", text(card, R.id.userNameText));
@@ -110,8 +79,8 @@ public class HomeUserCardFragmentTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.copied), ShadowToast.getTextOfLatestToast());
-        started();
+        Ui.started();
         card.findViewById(R.id.walletLayout).performClick();
-        assertEquals(WalletActivity.class.getName(), started());
+        assertEquals(WalletActivity.class.getName(), Ui.started());
     }
 }

@@ -1,11 +1,10 @@
 package com.quavara.earncoins.moneymaker.ui.dashboard.activity;
 
+import static app.startup.Ui.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -13,13 +12,10 @@ import app.dailyreward.DailyCheckinFragment;
 import app.data.LocaleHelper;
 import app.data.UserSession;
 import app.otp.PhoneEntryFragment;
+import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.ui.profile.activity.ProfileActivity;
 import com.quavara.earncoins.moneymaker.ui.wallet.activity.WalletActivity;
 import com.quavara.earncoins.moneymaker.R;
-import java.util.function.BooleanSupplier;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,15 +35,8 @@ public class DashBoardActivityTest {
 
     @Before
     public void languageChosen() {
+        Ui.firstRun();
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean shows(DashBoardActivity a, Class<?> sheet) {
@@ -55,22 +44,11 @@ public class DashBoardActivityTest {
         return false;
     }
 
-    private static String started() {
-        String last = null;
-        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            last = i.getComponent().getClassName();
-        }
-        return last;
-    }
-
     @Test
     public void theHeaderFollowsTheSessionAndItsTapsAskAGuestToLogInFirst() throws Exception {
         // A user who earned 10 coins (the first check-in) and is now back as a guest on this phone.
         app.startup.Backend.logIn("Asha");
-        Request claim = new Request.Builder().url(app.startup.Backend.url() + "daily-reward/claim")
-                .header("Auth-Token", UserSession.INSTANCE.getAccessToken()).post(RequestBody.create(new byte[0], null)).build();
-        new OkHttpClient().newCall(claim).execute().close();
+        Ui.postAsUser("daily-reward/claim");
         UserSession.INSTANCE.setLoggedIn(false);
 
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
@@ -78,12 +56,12 @@ public class DashBoardActivityTest {
         TextView balance = a.findViewById(R.id.walletBalanceTextView);
         assertEquals("Guest", name.getText().toString());
         assertEquals("0", balance.getText().toString());
-        started();
+        Ui.started();
         a.findViewById(R.id.walletLayout).performClick();
         a.findViewById(R.id.avatarView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(a, PhoneEntryFragment.class));
-        assertEquals(null, started());
+        assertEquals(null, Ui.started());
 
         // The login: the name and the server's balance reach the header.
         UserSession.INSTANCE.setLoggedIn(true);
@@ -92,9 +70,9 @@ public class DashBoardActivityTest {
         assertEquals("10", balance.getText().toString());
 
         a.findViewById(R.id.walletLayout).performClick();
-        assertEquals(WalletActivity.class.getName(), started());
+        assertEquals(WalletActivity.class.getName(), Ui.started());
         a.findViewById(R.id.avatarView).performClick();
-        assertEquals(ProfileActivity.class.getName(), started());
+        assertEquals(ProfileActivity.class.getName(), Ui.started());
         a.findViewById(R.id.dailyRewardView).performClick();
         // The status sheet hands on to the check-in sheet with the server's status (claimed today).
         await(() -> shows(a, DailyCheckinFragment.class));

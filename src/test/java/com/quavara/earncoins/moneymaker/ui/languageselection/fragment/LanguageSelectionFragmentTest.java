@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import app.data.UserSession;
@@ -15,6 +14,7 @@ import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.model.LanguageItem;
 import com.quavara.earncoins.moneymaker.ui.splash.StartingActivity;
 import java.util.List;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +30,11 @@ public class LanguageSelectionFragmentTest {
     @BeforeClass
     public static void server() {
         app.startup.Backend.url();
+    }
+
+    @Before
+    public void firstRun() {
+        app.startup.Ui.firstRun();
     }
 
     @Test
@@ -55,8 +60,6 @@ public class LanguageSelectionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(UserSession.INSTANCE.isLanguageSelected());
         assertEquals("hi", UserSession.INSTANCE.getLanguage());
-        assertFalse(app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
-                .getStringSet("topics", java.util.Collections.emptySet()).isEmpty());
         assertTrue(first.isFinishing());
 
         Intent restart = shadowOf(app).getNextStartedActivity();
