@@ -54,8 +54,7 @@ public class GuestSignInFragmentTest {
     public void aGuestIsSignedInAndTheDashboardReplacesTheSplash() throws Exception {
         StartingActivity splash = launch();
         assertEquals(View.VISIBLE, view(splash, R.id.loading_progress_bar).getVisibility());
-        await(splash::isFinishing);
-        assertTrue(splash.isFinishing());
+        assertTrue(await(splash::isFinishing));
         boolean dashboard = false;
         for (Intent i = shadowOf(splash).getNextStartedActivity(); i != null; i = shadowOf(splash).getNextStartedActivity()) {
             dashboard |= DashBoardActivity.class.getName().equals(i.getComponent().getClassName());
@@ -69,16 +68,13 @@ public class GuestSignInFragmentTest {
         AtomicInteger calls = Ui.silence(AuthenticationService.class);
         StartingActivity splash = launch();
         View retry = view(splash, R.id.retry_button);
-        await(() -> retry.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertTrue(await(() -> retry.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, view(splash, R.id.loading_progress_bar).getVisibility());
         int asked = calls.get();
         assertTrue(asked > 0);
 
         retry.performClick();
-        await(() -> calls.get() > asked && retry.getVisibility() == View.VISIBLE);
-        assertTrue(calls.get() > asked);
-        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertTrue(await(() -> calls.get() > asked && retry.getVisibility() == View.VISIBLE));
         assertFalse(splash.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import static app.startup.Ui.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,13 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import app.otp.PhoneEntryFragment;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dailytask.activity.DailyTaskActivity;
-import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.games.activity.GamesActivity;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
 import com.quavara.earncoins.moneymaker.ui.roulette.activity.RouletteActivity;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,32 +39,21 @@ public class HomeFragmentTest {
         Ui.guest();
     }
 
-    private static HomeFragment home() {
-        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        return (HomeFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-    }
-
     private static View option(HomeFragment home, int i) {
         return ((ViewGroup) home.requireView().findViewById(R.id.additionalOptions)).getChildAt(i);
     }
 
-    private static int sheets(FragmentManager manager, Class<?> type) {
-        int n = 0;
-        for (Fragment f : manager.getFragments()) if (type.isInstance(f)) n++;
-        return n;
-    }
-
     @Test
     public void theShortcutsAskAGuestToLogInAndOpenTheirScreensForAUser() throws Exception {
-        HomeFragment home = home();
+        HomeFragment home = Ui.home();
         assertEquals("Spin & win", ((TextView) option(home, 0).findViewById(R.id.optionTitleTextView)).getText().toString());
         assertEquals(View.VISIBLE, option(home, 2).findViewById(R.id.optionBadgeView).getVisibility());
         Ui.started();
-        int asked = sheets(home.getParentFragmentManager(), PhoneEntryFragment.class);
+        int asked = Ui.all(home.getParentFragmentManager().getFragments(), PhoneEntryFragment.class).size();
         option(home, 0).performClick();
         option(home, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(asked + 2, sheets(home.getParentFragmentManager(), PhoneEntryFragment.class));
+        assertEquals(asked + 2, Ui.all(home.getParentFragmentManager().getFragments(), PhoneEntryFragment.class).size());
         assertEquals(null, Ui.started());
         option(home, 2).performClick();
         assertEquals(GamesActivity.class.getName(), Ui.started());
@@ -75,10 +61,9 @@ public class HomeFragmentTest {
         // A user: the games badge is gone, the daily-task count is the server's (the catalogue's 4
         // tasks, none done), and the gated shortcuts open their screens.
         app.startup.Backend.logIn("Meera");
-        HomeFragment user = home();
+        HomeFragment user = Ui.home();
         TextView count = option(user, 1).findViewById(R.id.optionCountTextView);
-        await(() -> "4".contentEquals(count.getText()));
-        assertEquals("4", count.getText().toString());
+        assertTrue(await(() -> "4".contentEquals(count.getText())));
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals(View.GONE, option(user, 2).findViewById(R.id.optionBadgeView).getVisibility());
         Ui.started();
@@ -90,20 +75,15 @@ public class HomeFragmentTest {
 
     @Test
     public void aBannerOpensItsSheetWhoseButtonOpensTheOffer() throws Exception {
-        HomeFragment home = home();
-        await(() -> {
-            for (Fragment f : home.toolbarFragments) if (f instanceof WhatsNewFragment) return true;
-            return false;
-        });
-        WhatsNewFragment banner = null;
-        for (Fragment f : home.toolbarFragments) if (f instanceof WhatsNewFragment && banner == null) banner = (WhatsNewFragment) f;
+        HomeFragment home = Ui.home();
+        // The first banner of the server's two.
+        assertTrue(await(() -> !Ui.all(home.toolbarFragments, WhatsNewFragment.class).isEmpty()));
+        WhatsNewFragment banner = Ui.all(home.toolbarFragments, WhatsNewFragment.class).get(0);
         View page = banner.requireView();
         assertEquals("New offers every day", ((TextView) page.findViewById(R.id.titleTextView)).getText().toString());
         page.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        app.screens.WhatsNewFragment sheet = null;
-        for (Fragment f : banner.getParentFragmentManager().getFragments()) if (f instanceof app.screens.WhatsNewFragment) sheet = (app.screens.WhatsNewFragment) f;
-        View body = sheet.requireView();
+        View body = Ui.all(banner.getParentFragmentManager().getFragments(), app.screens.WhatsNewFragment.class).get(0).requireView();
         assertEquals("Fresh offers", ((TextView) body.findViewById(R.id.tvTitle)).getText().toString());
         Ui.started();
         body.findViewById(R.id.actionButton).performClick();

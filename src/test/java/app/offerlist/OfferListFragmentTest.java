@@ -9,17 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.home.HomeFragment;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
-import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import y4.OffersService;
@@ -39,9 +36,7 @@ public class OfferListFragmentTest {
     }
 
     private static OfferListFragment[] tabs() {
-        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        return home.offerFragments.toArray(new OfferListFragment[0]);
+        return Ui.home().offerFragments.toArray(new OfferListFragment[0]);
     }
 
     private static int count(OfferListFragment tab) {
@@ -52,10 +47,7 @@ public class OfferListFragmentTest {
     public void guestsAndUsersSeeTheServersOffersPagedToTheEndAndATapOpensTheOffer() throws Exception {
         OfferListFragment[] tabs = tabs();
         // 24 offers, 8 of them trending, in pages of 10 until the server's 204.
-        await(() -> count(tabs[0]) == 24 && count(tabs[1]) == 8 && count(tabs[2]) == 24);
-        assertEquals(24, count(tabs[0]));
-        assertEquals(8, count(tabs[1]));
-        assertEquals(24, count(tabs[2]));
+        assertTrue(await(() -> count(tabs[0]) == 24 && count(tabs[1]) == 8 && count(tabs[2]) == 24));
         View list = tabs[0].requireView();
         assertEquals(View.GONE, list.findViewById(R.id.error_view).getVisibility());
         ViewGroup items = list.findViewById(R.id.recycler_view);
@@ -68,23 +60,18 @@ public class OfferListFragmentTest {
 
         app.startup.Backend.logIn("Ravi");
         OfferListFragment[] user = tabs();
-        await(() -> count(user[0]) == 24 && count(user[1]) == 8);
-        assertEquals(24, count(user[0]));
-        assertEquals(8, count(user[1]));
+        assertTrue(await(() -> count(user[0]) == 24 && count(user[1]) == 8));
     }
 
     @Test
     public void aServerThatDoesNotAnswerShowsTheErrorAndRetryAsksAgain() throws Exception {
         AtomicInteger calls = Ui.silence(OffersService.class);
         View error = tabs()[0].requireView().findViewById(R.id.error_view);
-        await(() -> error.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(await(() -> error.getVisibility() == View.VISIBLE));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_error_title),
                 ((TextView) error.findViewById(R.id.tv_error_title)).getText().toString());
         int asked = calls.get();
         error.findViewById(R.id.btn_action).performClick();
-        await(() -> calls.get() > asked && error.getVisibility() == View.VISIBLE);
-        assertTrue(calls.get() > asked);
-        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(await(() -> calls.get() > asked && error.getVisibility() == View.VISIBLE));
     }
 }

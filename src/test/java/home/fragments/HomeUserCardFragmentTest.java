@@ -10,19 +10,15 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import app.data.UserSession;
-import app.home.HomeFragment;
 import app.otp.PhoneEntryFragment;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
-import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.wallet.activity.WalletActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,10 +38,7 @@ public class HomeUserCardFragmentTest {
     }
 
     private static HomeUserCardFragment card() {
-        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        for (Fragment f : home.toolbarFragments) if (f instanceof HomeUserCardFragment) return (HomeUserCardFragment) f;
-        return null;
+        return Ui.all(Ui.home().toolbarFragments, HomeUserCardFragment.class).get(0);
     }
 
     private static String text(View card, int id) {
@@ -56,21 +49,19 @@ public class HomeUserCardFragmentTest {
     public void aGuestSeesTheGuestCardAndAUserTheirBalanceEarningsAndCode() throws Exception {
         HomeUserCardFragment guest = card();
         View guestCard = guest.requireView().findViewById(R.id.guestLayout);
-        await(() -> guestCard.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, guestCard.getVisibility());
+        assertTrue(await(() -> guestCard.getVisibility() == View.VISIBLE));
         assertEquals("Guest", text(guestCard, R.id.userNameText));
+        int asked = Ui.all(guest.getParentFragmentManager().getFragments(), PhoneEntryFragment.class).size();
         guestCard.findViewById(R.id.walletLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        boolean asked = false;
-        for (Fragment f : guest.getParentFragmentManager().getFragments()) asked |= f instanceof PhoneEntryFragment;
-        assertTrue(asked);
+        assertEquals(asked + 1, Ui.all(guest.getParentFragmentManager().getFragments(), PhoneEntryFragment.class).size());
 
         // A user with the first check-in's 10 coins and a referral code.
         app.startup.Backend.logIn("Kiran");
         Ui.postAsUser("daily-reward/claim");
         Ui.postAsUser("referral/code");
         View card = card().requireView().findViewById(R.id.userLayout);
-        await(() -> card.getVisibility() == View.VISIBLE);
+        assertTrue(await(() -> card.getVisibility() == View.VISIBLE));
         assertEquals("Kiran", text(card, R.id.userNameText));
         assertEquals("10", text(card, R.id.walletBalanceTextView));
         String code = text(card, R.id.userReferralCode);

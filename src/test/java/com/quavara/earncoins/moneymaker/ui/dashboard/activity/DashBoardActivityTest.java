@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import app.dailyreward.DailyCheckinFragment;
 import app.data.LocaleHelper;
 import app.data.UserSession;
@@ -40,8 +39,7 @@ public class DashBoardActivityTest {
     }
 
     private static boolean shows(DashBoardActivity a, Class<?> sheet) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (sheet.isInstance(f)) return true;
-        return false;
+        return !Ui.all(a.getSupportFragmentManager().getFragments(), sheet).isEmpty();
     }
 
     @Test
@@ -65,9 +63,8 @@ public class DashBoardActivityTest {
 
         // The login: the name and the server's balance reach the header.
         UserSession.INSTANCE.setLoggedIn(true);
-        await(() -> "10".equals(balance.getText().toString()));
+        assertTrue(await(() -> "10".equals(balance.getText().toString())));
         assertEquals("Asha", name.getText().toString());
-        assertEquals("10", balance.getText().toString());
 
         a.findViewById(R.id.walletLayout).performClick();
         assertEquals(WalletActivity.class.getName(), Ui.started());
@@ -75,7 +72,6 @@ public class DashBoardActivityTest {
         assertEquals(ProfileActivity.class.getName(), Ui.started());
         a.findViewById(R.id.dailyRewardView).performClick();
         // The status sheet hands on to the check-in sheet with the server's status (claimed today).
-        await(() -> shows(a, DailyCheckinFragment.class));
-        assertTrue(shows(a, DailyCheckinFragment.class));
+        assertTrue(await(() -> shows(a, DailyCheckinFragment.class)));
     }
 }
