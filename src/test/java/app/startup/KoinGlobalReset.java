@@ -20,10 +20,7 @@ public final class KoinGlobalReset implements ShadowProvider {
             if (fj.a_2.b != null) {
                 // UserSession outlives the test's application with the first test's preferences:
                 // it is emptied, and forgets the screens listening to it, as a new process finds it.
-                synchronized (app.data.UserSession.lock) {
-                    app.data.UserSession.LISTENERS.clear();
-                    app.data.UserSession.preferences.edit().clear().commit();
-                }
+                Ui.firstRun();
                 fj.a_2.b.real.close();
                 fj.a_2.b = null;
             }

@@ -15,6 +15,7 @@ import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.model.LanguageItem;
 import com.quavara.earncoins.moneymaker.ui.splash.StartingActivity;
 import java.util.List;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class LanguageSelectionFragmentTest {
     @BeforeClass
     public static void server() {
         app.startup.Backend.url();
+    }
+
+    @Before
+    public void firstRun() {
+        app.startup.Ui.firstRun();
     }
 
     @Test
