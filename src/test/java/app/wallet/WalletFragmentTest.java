@@ -41,7 +41,7 @@ public class WalletFragmentTest {
         Backend.url();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -50,7 +50,7 @@ public class WalletFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static WalletActivity open() {
+    public static WalletActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class);
         return Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
     }
@@ -60,7 +60,7 @@ public class WalletFragmentTest {
     }
 
     /** Verifies the first `offers` offers on the server, as the offer screen does; answers the coins earned. */
-    static double earn(int offers) throws Exception {
+    public static double earn(int offers) throws Exception {
         double sum = 0;
         for (int i = 0; i < offers; i++) {
             JsonObject offer = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
