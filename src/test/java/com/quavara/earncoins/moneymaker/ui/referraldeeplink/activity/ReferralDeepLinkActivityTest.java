@@ -1,0 +1,135 @@
+package com.quavara.earncoins.moneymaker.ui.referraldeeplink.activity;
+
+import static app.wallet.WalletFragmentTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.data.UserSession;
+import app.startup.Backend;
+import com.quavara.earncoins.moneymaker.R;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A referral link opened on a phone without a session, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralDeepLinkActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        Backend.url();
+    }
+
+    static String referrerToken;
+
+    static String referrals(String token) {
+        Request request = new Request.Builder().url(Backend.url() + "referral/referrals").header("Auth-Token", token).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** A user who generated a referral code on the server; the session is then left logged out. */
+    static String referrer(String name) throws Exception {
+        Backend.logIn(name);
+        Request request = new Request.Builder().url(Backend.url() + "referral/code")
+                .header("Auth-Token", UserSession.INSTANCE.getAccessToken()).post(RequestBody.create(new byte[0], null)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            String code = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().get("referral_code").getAsString();
+            referrerToken = UserSession.INSTANCE.getAccessToken();
+            UserSession.INSTANCE.setLoggedIn(false);
+            return code;
+        }
+    }
+
+    static ReferralDeepLinkActivity open(String name, String code) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/referral").buildUpon()
+                .appendQueryParameter("userId", "u1").appendQueryParameter("userName", name)
+                .appendQueryParameter("referralCode", code).build());
+        return Robolectric.buildActivity(ReferralDeepLinkActivity.class, link).setup().get();
+    }
+
+    static Fragment shown(ReferralDeepLinkActivity activity) throws Exception {
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    static String dump(java.util.List<Fragment> fs) {
+        StringBuilder b = new StringBuilder();
+        for (Fragment f : fs) b.append(f.getClass().getSimpleName()).append("[").append(dump(f.getChildFragmentManager().getFragments())).append("] ");
+        return b.toString();
+    }
+
+    static Fragment find(Fragment host, Class<?> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        await(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void aValidLinkShowsTheReferrerAndLeadsToPhoneEntryWithTheCode() throws Exception {
+        String code = referrer("Rafi");
+        ReferralDeepLinkActivity activity = open("Rafi", code);
+        Fragment language = shown(activity);
+        View page = language.getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_valid_referral_code).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.layout_invalid_referral_code).getVisibility());
+        assertEquals("Rafi", ((TextView) page.findViewById(R.id.tv_referrer_name)).getText().toString());
+        page.findViewById(R.id.checkbox).performClick();
+        page.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.otp.PhoneEntryFragment phone = null;
+        for (Fragment f : language.getChildFragmentManager().getFragments()) if (f instanceof app.otp.PhoneEntryFragment) phone = (app.otp.PhoneEntryFragment) f;
+        assertNotNull(phone);
+        String number = Backend.newPhone();
+        View sheet = phone.getView();
+        ((TextView) sheet.findViewById(R.id.phoneEntryEditText).findViewById(R.id.textEntryTextView)).setText(number);
+        sheet.findViewById(R.id.actionButton).performClick();
+        Fragment otp = find(language, app.otp.OtpEntryFragment.class);
+        ((TextView) otp.getView().findViewById(R.id.phoneEntryEditText)).setText(Backend.otp(number));
+        Fragment signUp = find(language, app.otp.SignUpFragment.class);
+        View form = signUp.getView();
+        assertEquals(code, ((TextView) form.findViewById(R.id.referralEntryField).findViewById(R.id.textEntryTextView)).getText().toString());
+        ((TextView) form.findViewById(R.id.nameEntryField).findViewById(R.id.textEntryTextView)).setText("Nina");
+        form.findViewById(R.id.actionButton).performClick();
+        // The referrer's referrals on the server now hold the new user.
+        await(() -> referrals(referrerToken).contains("\"user_name\":\"Nina\""));
+    }
+
+    @Test
+    public void anUnknownCodeShowsTheLateMessageAndOtherErrorsOfferARetry() throws Exception {
+        UserSession.INSTANCE.setLoggedIn(false);
+        ReferralDeepLinkActivity activity = open("Nobody", "NOSUCHCODE");
+        View page = shown(activity).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_invalid_referral_code).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.layout_valid_referral_code).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.retry_button).getVisibility());
+        assertEquals("This referral code is not valid", ((TextView) page.findViewById(R.id.error_desc)).getText().toString());
+
+        // A link without a code is no 6001 or 6002: the retry asks the server again.
+        activity = open("Nobody", "");
+        Fragment first = shown(activity);
+        assertEquals(View.VISIBLE, first.getView().findViewById(R.id.retry_button).getVisibility());
+        first.getView().findViewById(R.id.retry_button).performClick();
+        ReferralDeepLinkActivity retried = activity;
+        await(() -> retried.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != first);
+    }
+}
