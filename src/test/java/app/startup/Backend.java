@@ -76,4 +76,16 @@ public final class Backend {
         session.setLoggedIn(true);
         return phone;
     }
+
+    /** Sends a request with the stored session's access token (a null body for GET); answers the body of the answer. */
+    public static String send(String method, String path, String body) {
+        Request request = new Request.Builder().url(url() + path)
+                .header("Auth-Token", UserSession.INSTANCE.getAccessToken())
+                .method(method, body == null ? null : RequestBody.create(body, MediaType.get("text/plain"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

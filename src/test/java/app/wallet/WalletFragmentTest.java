@@ -13,10 +13,6 @@ import app.data.UserSession;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -68,12 +64,7 @@ public class WalletFragmentTest {
                     .getAsJsonArray("offers").get(i).getAsJsonObject();
             JsonObject postback = offer.getAsJsonObject("postback_reward");
             String body = app.data.IncentUtils.INSTANCE.encrypt(new OfferRequest(offer.get("offer_id").getAsInt(), postback.get("reward_id").getAsInt()));
-            Request request = new Request.Builder().url(Backend.url() + "offers/verify")
-                    .header("Auth-Token", UserSession.INSTANCE.getAccessToken())
-                    .post(RequestBody.create(body, MediaType.get("text/plain"))).build();
-            try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-                assertEquals(200, response.code());
-            }
+            assertEquals("{}", Backend.send("POST", "offers/verify", body));
             sum += postback.get("payout").getAsDouble();
         }
         return sum;

@@ -15,9 +15,6 @@ import androidx.fragment.app.Fragment;
 import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,28 +30,12 @@ public class ReferralDeepLinkActivityTest {
         Backend.url();
     }
 
-    static String referrerToken;
-
-    static String referrals(String token) {
-        Request request = new Request.Builder().url(Backend.url() + "referral/referrals").header("Auth-Token", token).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-    }
-
     /** A user who generated a referral code on the server; the session is then left logged out. */
-    static String referrer(String name) throws Exception {
+    static String referrer(String name) {
         Backend.logIn(name);
-        Request request = new Request.Builder().url(Backend.url() + "referral/code")
-                .header("Auth-Token", UserSession.INSTANCE.getAccessToken()).post(RequestBody.create(new byte[0], null)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            String code = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().get("referral_code").getAsString();
-            referrerToken = UserSession.INSTANCE.getAccessToken();
-            UserSession.INSTANCE.setLoggedIn(false);
-            return code;
-        }
+        String code = com.google.gson.JsonParser.parseString(Backend.send("POST", "referral/code", "")).getAsJsonObject().get("referral_code").getAsString();
+        UserSession.INSTANCE.setLoggedIn(false);
+        return code;
     }
 
     static ReferralDeepLinkActivity open(String name, String code) {
@@ -87,6 +68,7 @@ public class ReferralDeepLinkActivityTest {
     @Test
     public void aValidLinkShowsTheReferrerAndLeadsToPhoneEntryWithTheCode() throws Exception {
         String code = referrer("Rafi");
+        String referrerToken = UserSession.INSTANCE.getAccessToken();
         ReferralDeepLinkActivity activity = open("Rafi", code);
         Fragment language = shown(activity);
         View page = language.getView();
@@ -111,7 +93,9 @@ public class ReferralDeepLinkActivityTest {
         ((TextView) form.findViewById(R.id.nameEntryField).findViewById(R.id.textEntryTextView)).setText("Nina");
         form.findViewById(R.id.actionButton).performClick();
         // The referrer's referrals on the server now hold the new user.
-        await(() -> referrals(referrerToken).contains("\"user_name\":\"Nina\""));
+        await(() -> UserSession.INSTANCE.isLoggedIn());
+        UserSession.INSTANCE.setAccessToken(referrerToken);
+        assertTrue(Backend.send("GET", "referral/referrals", null).contains("\"user_name\":\"Nina\""));
     }
 
     @Test
