@@ -57,4 +57,17 @@ public class EarningHistoryFragmentTest {
                 ((TextView) withdrawals.binding.errorView.findViewById(R.id.tv_error_title)).getText().toString());
         assertEquals(View.GONE, earnings.binding.recyclerView.getVisibility());
     }
+
+    @Test
+    public void theListsReloadAfterLogin() throws Exception {
+        Backend.logIn("Lorna");
+        WalletActivity activity = WalletFragmentTest.open();
+        EarningHistoryFragment earnings = (EarningHistoryFragment) wallet(activity).pagerFragments.get(0);
+        await(() -> earnings.binding.errorView.getVisibility() == View.VISIBLE);
+        WalletFragmentTest.earn(1);
+        // The login stores the session again, as a sign-in does.
+        app.data.UserSession.INSTANCE.setLoggedIn(false);
+        app.data.UserSession.INSTANCE.setLoggedIn(true);
+        await(() -> earnings.adapter.getItemCount() == 1 && earnings.binding.recyclerView.getVisibility() == View.VISIBLE);
+    }
 }
