@@ -2,13 +2,10 @@ package com.quavara.earncoins.moneymaker.ui.referraldeeplink.activity;
 
 import static app.wallet.WalletFragmentTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -30,14 +27,6 @@ public class ReferralDeepLinkActivityTest {
         Backend.url();
     }
 
-    /** A user who generated a referral code on the server; the session is then left logged out. */
-    static String referrer(String name) {
-        Backend.logIn(name);
-        String code = com.google.gson.JsonParser.parseString(Backend.send("POST", "referral/code", "")).getAsJsonObject().get("referral_code").getAsString();
-        UserSession.INSTANCE.setLoggedIn(false);
-        return code;
-    }
-
     static ReferralDeepLinkActivity open(String name, String code) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/referral").buildUpon()
                 .appendQueryParameter("userId", "u1").appendQueryParameter("userName", name)
@@ -48,12 +37,6 @@ public class ReferralDeepLinkActivityTest {
     static Fragment shown(ReferralDeepLinkActivity activity) throws Exception {
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null);
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-    }
-
-    static String dump(java.util.List<Fragment> fs) {
-        StringBuilder b = new StringBuilder();
-        for (Fragment f : fs) b.append(f.getClass().getSimpleName()).append("[").append(dump(f.getChildFragmentManager().getFragments())).append("] ");
-        return b.toString();
     }
 
     static Fragment find(Fragment host, Class<?> type) throws Exception {
@@ -67,8 +50,10 @@ public class ReferralDeepLinkActivityTest {
 
     @Test
     public void aValidLinkShowsTheReferrerAndLeadsToPhoneEntryWithTheCode() throws Exception {
-        String code = referrer("Rafi");
+        Backend.logIn("Rafi");
         String referrerToken = UserSession.INSTANCE.getAccessToken();
+        String code = com.google.gson.JsonParser.parseString(Backend.send("POST", "referral/code", "")).getAsJsonObject().get("referral_code").getAsString();
+        UserSession.INSTANCE.setLoggedIn(false);
         ReferralDeepLinkActivity activity = open("Rafi", code);
         Fragment language = shown(activity);
         View page = language.getView();
@@ -77,12 +62,8 @@ public class ReferralDeepLinkActivityTest {
         assertEquals("Rafi", ((TextView) page.findViewById(R.id.tv_referrer_name)).getText().toString());
         page.findViewById(R.id.checkbox).performClick();
         page.findViewById(R.id.btn_continue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        app.otp.PhoneEntryFragment phone = null;
-        for (Fragment f : language.getChildFragmentManager().getFragments()) if (f instanceof app.otp.PhoneEntryFragment) phone = (app.otp.PhoneEntryFragment) f;
-        assertNotNull(phone);
         String number = Backend.newPhone();
-        View sheet = phone.getView();
+        View sheet = find(language, app.otp.PhoneEntryFragment.class).getView();
         ((TextView) sheet.findViewById(R.id.phoneEntryEditText).findViewById(R.id.textEntryTextView)).setText(number);
         sheet.findViewById(R.id.actionButton).performClick();
         Fragment otp = find(language, app.otp.OtpEntryFragment.class);
