@@ -13,10 +13,6 @@ import app.data.UserSession;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +37,7 @@ public class WalletFragmentTest {
         Backend.url();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -50,7 +46,7 @@ public class WalletFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static WalletActivity open() {
+    public static WalletActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class);
         return Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
     }
@@ -60,7 +56,7 @@ public class WalletFragmentTest {
     }
 
     /** Verifies the first `offers` offers on the server, as the offer screen does; answers the coins earned. */
-    static double earn(int offers) throws Exception {
+    public static double earn(int offers) throws Exception {
         double sum = 0;
         for (int i = 0; i < offers; i++) {
             JsonObject offer = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
@@ -68,12 +64,7 @@ public class WalletFragmentTest {
                     .getAsJsonArray("offers").get(i).getAsJsonObject();
             JsonObject postback = offer.getAsJsonObject("postback_reward");
             String body = app.data.IncentUtils.INSTANCE.encrypt(new OfferRequest(offer.get("offer_id").getAsInt(), postback.get("reward_id").getAsInt()));
-            Request request = new Request.Builder().url(Backend.url() + "offers/verify")
-                    .header("Auth-Token", UserSession.INSTANCE.getAccessToken())
-                    .post(RequestBody.create(body, MediaType.get("text/plain"))).build();
-            try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-                assertEquals(200, response.code());
-            }
+            assertEquals("{}", Backend.send("POST", "offers/verify", body));
             sum += postback.get("payout").getAsDouble();
         }
         return sum;
