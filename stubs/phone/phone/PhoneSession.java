@@ -294,10 +294,13 @@ public class PhoneSession {
         }
     }
 
-    /** The screen the commands act on: the top activity, or with `behind` the topmost one that is not the app's clone notice. */
+    /** The notices of the app's checks that fail on this host: the clone check's and the fraud detection's. */
+    private static final Set<String> CHECK_NOTICES = Set.of("ActivityClone", "FraudDetectedActivity");
+
+    /** The screen the commands act on: the top activity, or with `behind` the topmost one that is not a check's notice. */
     private Entry screen() {
         if (behind) {
-            for (Entry e : stack) if (!e.activity().getClass().getSimpleName().equals("ActivityClone")) return e;
+            for (Entry e : stack) if (!CHECK_NOTICES.contains(e.activity().getClass().getSimpleName())) return e;
         }
         return stack.peek();
     }
