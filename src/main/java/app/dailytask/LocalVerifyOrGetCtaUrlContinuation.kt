@@ -7,6 +7,8 @@ suspend fun localVerifyOrGetCtaUrl(viewModel: DailyTasksViewModel, packageName: 
     val isInstalled = IncentUtils.isPackageInstalled(packageName, true)
     val hasUsageStatistics = IncentUtils.hasUsageStatsPermission()
 
+    // localVerify takes the offer id before the reward id; the callback hands its third value on
+    // as the offer id.
     // With usage checking on, the app must also have been opened today
     if (checkAppUsage) {
         // Permission is required even when the app is not installed.
@@ -21,10 +23,10 @@ suspend fun localVerifyOrGetCtaUrl(viewModel: DailyTasksViewModel, packageName: 
             viewModel.getCtaUrlAndLaunch(offerId)
             return
         }
-        IncentUtils.checkIfOpenedToday(packageName, LocalVerifyOrGetCtaUrlCallback(packageName, viewModel, rewardCoins, offerId, checkAppUsage))
+        IncentUtils.checkIfOpenedToday(packageName, LocalVerifyOrGetCtaUrlCallback(packageName, viewModel, offerId, rewardCoins, checkAppUsage))
     }else{
         if (isInstalled)
-            viewModel.localVerify(packageName, rewardCoins, offerId, checkAppUsage)
+            viewModel.localVerify(packageName, offerId, rewardCoins, checkAppUsage)
         else
             viewModel.getCtaUrlAndLaunch(offerId)
     }
