@@ -84,6 +84,7 @@ public class PhoneSession {
             System.out.println("phone: the app declares no launcher activity");
             return;
         }
+        network(true);
         start(launch, -1);
         step("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -144,11 +145,82 @@ public class PhoneSession {
             case "wait":
                 idle(Long.parseLong(w[1]));
                 break;
+            case "network":
+                network(!"off".equals(w.length > 1 ? w[1] : ""));
+                break;
+            case "push":
+                push(rest(line, 1));
+                break;
+            case "notification": {
+                NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+                List<Notification> posted = shadowOf(nm).getAllNotifications();
+                int n = Integer.parseInt(w[1]);
+                if (n >= posted.size()) throw new IllegalArgumentException("no notification " + n + " (" + posted.size() + " posted)");
+                try {
+                    posted.get(n).contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "screen":
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]
-                        + " (tap, type, back, scroll, pick, config, wait, screen, quit)");
+                        + " (tap, type, back, scroll, pick, config, wait, push, notification, network, screen, quit)");
+        }
+    }
+
+    private android.net.Network network;
+    private android.net.NetworkInfo networkInfo;
+
+    /**
+     * The phone's connection: on, its default network reaches the internet (and the app's network
+     * callbacks hear it is available); off, it has no network and they hear it is lost.
+     */
+    private void network(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        org.robolectric.shadows.ShadowConnectivityManager shadow = shadowOf(cm);
+        if (network == null) {
+            network = cm.getActiveNetwork();
+            networkInfo = cm.getActiveNetworkInfo();
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadow.setNetworkCapabilities(network, caps);
+        }
+        shadow.setActiveNetworkInfo(on ? networkInfo : null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            if (on) callback.onAvailable(network);
+            else callback.onLost(network);
+        }
+    }
+
+    /**
+     * Delivers a push message (KEY=VALUE pairs; a word without '=' continues the value before it)
+     * to the messaging service the app's manifest registers, as the device's FCM client does.
+     */
+    private void push(String pairs) {
+        java.util.Map<String, String> message = new java.util.LinkedHashMap<>();
+        String key = null;
+        for (String word : pairs.trim().split("\\s+")) {
+            int eq = word.indexOf('=');
+            if (eq > 0) {
+                key = word.substring(0, eq);
+                message.put(key, word.substring(eq + 1));
+            } else if (key != null) {
+                message.put(key, message.get(key) + " " + word);
+            } else {
+                throw new IllegalArgumentException("push KEY=VALUE ...");
+            }
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<android.content.pm.ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) throw new IllegalStateException("the app registers no messaging service");
+        try {
+            Class<? extends android.app.Service> type = Class.forName(services.get(0).serviceInfo.name).asSubclass(android.app.Service.class);
+            ((com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(type).create().get()).deliverMessage(message);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
