@@ -11,11 +11,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import app.data.NetworkStatusObserver;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.ui.dailytask.activity.DailyTaskActivity;
 import com.quavara.earncoins.moneymaker.ui.nointernet.activity.NoInternetActivity;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +33,6 @@ public class BaseActivityTest {
         Backend.url();
     }
 
-    static List<String> started() {
-        List<String> names = new ArrayList<>();
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) names.add(next.getComponent().getShortClassName());
-        return names;
-    }
-
     @Test
     public void aDroppedNetworkOpensTheNoInternetNoticeWhichClosesWhenItIsBack() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -51,13 +43,16 @@ public class BaseActivityTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadow.setNetworkCapabilities(network, internet);
 
+        // One process has one application: the observer registers its network callback anew with this test's, as a new process would.
+        java.lang.reflect.Field registered = NetworkStatusObserver.class.getDeclaredField("connectivityManager");
+        registered.setAccessible(true);
+        registered.set(NetworkStatusObserver.INSTANCE, null);
         Robolectric.buildActivity(DailyTaskActivity.class, new Intent(RuntimeEnvironment.getApplication(), DailyTaskActivity.class)).setup();
-        assertEquals(false, started().contains(".ui.nointernet.activity.NoInternetActivity"));
+        assertEquals(null, Backend.started(".ui.nointernet"));
 
         shadow.setActiveNetworkInfo(null);
         for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) callback.onLost(network);
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent notice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent notice = Backend.started(".ui.nointernet");
         assertEquals(NoInternetActivity.class.getName(), notice.getComponent().getClassName());
 
         NoInternetActivity screen = Robolectric.buildActivity(NoInternetActivity.class, notice).setup().get();

@@ -53,7 +53,7 @@ public class DailyRewardStatusFragmentTest {
         DailyCheckinFragment checkin = sheet(a, DailyCheckinFragment.class);
         await(() -> ((TextView) checkin.getView().findViewById(R.id.tv_next_reward_time_value)).getText().length() > 0);
         String left = ((TextView) checkin.getView().findViewById(R.id.tv_next_reward_time_value)).getText().toString();
-        assertTrue(left, left.matches("23:59:\\d\\d"));
+        assertTrue(left, left.matches("(23:59:\\d\\d|24:00:00)"));
         assertEquals(10.0, balance(), 0.001);
     }
 

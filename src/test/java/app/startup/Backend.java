@@ -73,6 +73,27 @@ public final class Backend {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Waits for a started intent whose activity (short name), or action and data when it leaves the app, starts with prefix; skips others. */
+    public static android.content.Intent started(String prefix) throws InterruptedException {
+        android.content.Intent[] found = new android.content.Intent[1];
+        await(() -> {
+            android.content.Intent i;
+            while (found[0] == null && (i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if ((i.getComponent() != null ? i.getComponent().getShortClassName() : i.getAction() + " " + i.getData()).startsWith(prefix)) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The visible texts of a view tree, each in brackets. */
+    public static String texts(android.view.View v) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return "";
+        String s = v instanceof android.widget.TextView ? "[" + ((android.widget.TextView) v).getText() + "]" : "";
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) s += texts(((android.view.ViewGroup) v).getChildAt(i));
+        return s;
+    }
+
     /** The code of the last SMS the server sent to the number. */
     public static String otp(String phone) {
         String sms = server.Server.SMS.get(phone);

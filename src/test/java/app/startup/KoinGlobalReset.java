@@ -13,6 +13,15 @@ import org.robolectric.internal.ShadowProvider;
  * the global context (fj.a_2.b), as a new process would find it. It shadows nothing.
  */
 public final class KoinGlobalReset implements ShadowProvider {
+
+    /**
+     * Made in the sandbox before its first test: every test's application enqueues install
+     * tracking, which builds ApiClient, and ApiClient reads api.base.url once, so the server
+     * stand-in's setting is made here, before any test can build it.
+     */
+    public KoinGlobalReset() {
+        Backend.url();
+    }
     @Override
     public void reset(ClassTracker classTracker) {
         synchronized (fj.a_2.a) {

@@ -2,6 +2,7 @@ package dailytask.fragment;
 
 import static app.startup.Backend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dailyreward.DailyRewardStatusFragment;
@@ -36,13 +35,6 @@ public class DailyTaskFragmentTest {
         Backend.url();
     }
 
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        String s = v instanceof TextView ? "[" + ((TextView) v).getText() + "]" : "";
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
-        return s;
-    }
-
     DailyTaskActivity activity;
     RecyclerView list;
 
@@ -57,7 +49,7 @@ public class DailyTaskFragmentTest {
     }
 
     View row(String title) {
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).startsWith("[" + title + "]")) return list.getChildAt(i);
+        for (int i = 0; i < list.getChildCount(); i++) if (Backend.texts(list.getChildAt(i)).startsWith("[" + title + "]")) return list.getChildAt(i);
         return null;
     }
 
@@ -70,14 +62,11 @@ public class DailyTaskFragmentTest {
     public void anInstallTaskOpensTheStoreThenIsVerifiedOnceInstalled() throws Exception {
         Backend.logIn("Asha");
         open();
-        assertTrue(texts(list), texts(list).matches("\\[Claim your daily check-in\\]\\[Claim\\]\\[Spin the wheel once\\]\\[Spin\\]"
+        assertTrue(Backend.texts(list), Backend.texts(list).matches("\\[Claim your daily check-in\\]\\[Claim\\]\\[Spin the wheel once\\]\\[Spin\\]"
                 + "\\[Install Budget Buddy\\]\\[Expires in 23:59:\\d\\d\\]\\[Install\\]\\[Open Chai Recipes\\]\\[Verify\\]"));
 
         tap("Install Budget Buddy");
-        await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
-        Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString(), store.getDataString().contains("id=com.example.budgetbuddy"));
+        assertNotNull(Backend.started("android.intent.action.VIEW https://play.google.com/store/apps/details?id=com.example.budgetbuddy"));
 
         PackageInfo app = new PackageInfo();
         app.packageName = "com.example.budgetbuddy";
@@ -85,8 +74,8 @@ public class DailyTaskFragmentTest {
         app.applicationInfo.packageName = app.packageName;
         shadowOf(activity.getPackageManager()).installPackage(app);
         tap("Install Budget Buddy");
-        await(() -> texts(activity.getWindow().getDecorView()).contains("[Task completed]"));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("[Task completed]"));
+        await(() -> Backend.texts(activity.getWindow().getDecorView()).contains("[Task completed]"));
+        assertTrue(Backend.texts(activity.getWindow().getDecorView()).contains("[Task completed]"));
         assertEquals(null, row("Install Budget Buddy"));
     }
 
@@ -103,13 +92,11 @@ public class DailyTaskFragmentTest {
         Fragment sheet = activity.getSupportFragmentManager().getFragments().get(1);
         assertTrue(sheet.getClass().getName(), sheet.getClass().getPackage().equals(DailyRewardStatusFragment.class.getPackage()));
 
-        String[][] cases = {{"Spin the wheel once", "cta", "RouletteActivity"}, {"Open Chai Recipes", "cta", "AppUsagePermissionsActivity"},
-                {"Install Budget Buddy", "row", "OfferDetailsActivity"}};
-        for (String[] c : cases) {
-            if (c[1].equals("cta")) tap(c[0]); else row(c[0]).performClick();
-            await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
-            Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-            assertTrue(c[0] + " " + next, next != null && next.getComponent().getClassName().endsWith("." + c[2]));
-        }
+        tap("Spin the wheel once");
+        assertNotNull(Backend.started(".ui.roulette"));
+        tap("Open Chai Recipes");
+        assertNotNull(Backend.started(".ui.permission.AppUsagePermissionsActivity"));
+        row("Install Budget Buddy").performClick();
+        assertNotNull(Backend.started(".ui.offerdetails"));
     }
 }

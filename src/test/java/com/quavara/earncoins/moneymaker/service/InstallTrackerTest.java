@@ -43,11 +43,15 @@ public class InstallTrackerTest {
     @Test
     public void theDashboardUploadsTheBasketOnceADay() throws Exception {
         Backend.logIn("Asha");
+        synchronized (UserSession.lock) {
+            UserSession.INSTANCE.getPrefs().edit().remove("DAY_TO_BASKET_JOB").commit(); // none sent yet today
+        }
         Robolectric.buildActivity(DashBoardActivity.class).setup();
+        File basket = new File(RuntimeEnvironment.getApplication().getFilesDir(), "basket");
+        await(() -> basket.exists());
+        assertTrue(new String(Files.readAllBytes(basket.toPath())).contains("\"apps\""));
         String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         await(() -> today.equals(pref("DAY_TO_BASKET_JOB")));
         assertEquals(today, pref("DAY_TO_BASKET_JOB"));
-        File basket = new File(RuntimeEnvironment.getApplication().getFilesDir(), "basket");
-        assertTrue(basket.exists() && new String(Files.readAllBytes(basket.toPath())).contains("\"apps\""));
     }
 }

@@ -2,6 +2,8 @@ package com.quavara.earncoins.moneymaker.firebase.notification;
 
 import static app.startup.Backend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,6 @@ import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.splash.StartingActivity;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,32 +33,6 @@ public class AppNotificationServiceTest {
         Backend.url();
     }
 
-    static final List<String> names = new ArrayList<>();
-
-    /** The activities (or the action and data of intents leaving the app) started since the last call, once name is among them or ~5 s passed. */
-    static boolean started(String name) throws InterruptedException {
-        names.clear();
-        await(() -> started().stream().anyMatch(n -> n.startsWith(name)));
-        return names.stream().anyMatch(n -> n.startsWith(name));
-    }
-
-    static List<String> started() {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            names.add(next.getComponent() == null ? next.getAction() + " " + next.getData() : next.getComponent().getShortClassName());
-        }
-        return names;
-    }
-
-    static Intent next(Class<?> type) throws InterruptedException {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
-        }
-        return null;
-    }
-
     /** The message is posted on the default channel under its key; its tap starts the app, which opens the wheel it names. */
     @Test
     public void aPushIsPostedAndItsTapOpensTheScreenItNames() throws Exception {
@@ -74,16 +48,15 @@ public class AppNotificationServiceTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(com.quavara.earncoins.moneymaker.R.string.default_notification_channel_id), n.getChannelId());
 
         n.contentIntent.send();
-        Intent tap = next(StartingActivity.class);
+        Intent tap = Backend.started(".ui.splash.StartingActivity");
         assertEquals("spin_wheel", tap.getStringExtra("entity_type"));
         Robolectric.buildActivity(StartingActivity.class, tap).setup();
-        Intent dashboard = next(DashBoardActivity.class);
-        Robolectric.buildActivity(DashBoardActivity.class, dashboard).setup();
-        assertTrue(started(".ui.roulette.activity.RouletteActivity"));
+        Robolectric.buildActivity(DashBoardActivity.class, Backend.started(".ui.dashboard")).setup();
+        assertNotNull(Backend.started(".ui.roulette"));
     }
 
-    static DashBoardActivity route(String type, String id) throws InterruptedException {
-        started();
+    static DashBoardActivity route(String type, String id) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)
                 .putExtra("entity_type", type).putExtra("entity_id", id);
         return Robolectric.buildActivity(DashBoardActivity.class, intent).setup().get();
@@ -105,17 +78,16 @@ public class AppNotificationServiceTest {
     public void eachEntityTypeIsRoutedWithItsLoginGate() throws Exception {
         UserSession.INSTANCE.setLoggedIn(false);
         route("spin_wheel", "");
-        assertTrue(!started(".ui.roulette.activity.RouletteActivity"));
+        assertNull(Backend.started(".ui.roulette"));
         assertTrue(shows(route("daily_reward", ""), "PhoneEntryFragment"));
         Backend.logIn("Ravi");
         String[][] cases = {{"wallet", "", ".ui.wallet.activity.WalletActivity"}, {"daily_task", "", ".ui.dailytask.activity.DailyTaskActivity"},
-                {"offer", "3", ".ui.offerdetails.activity.OfferDetailsActivity"}, {"url", "https://example.com/x", "android.intent.action.VIEW https://example.com/x"}};
+                {"offer", "3", ".ui.offerdetails.activity.OfferDetailsActivity"}, {"url", "https://example.com/x", "android.intent.action.VIEW https://example.com/x"},
+                {"url_with_token", "https://example.com/p", "android.intent.action.VIEW https://example.com/p?rt="}};
         for (String[] c : cases) {
             route(c[0], c[1]);
-            assertTrue(c[0] + " " + names, started(c[2]));
+            assertNotNull(c[0], Backend.started(c[2]));
         }
-        route("url_with_token", "https://example.com/p");
-        assertTrue(names.toString(), started("android.intent.action.VIEW https://example.com/p?rt="));
         assertTrue(shows(route("referral", ""), "ReferAndEarnFragment"));
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import app.data.IncentUtils;
 import app.startup.Backend;
@@ -33,29 +32,17 @@ public class FraudDetectedActivityTest {
         Backend.url();
     }
 
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        String s = v instanceof TextView ? "[" + ((TextView) v).getText() + "]" : "";
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
-        return s;
-    }
-
     /** On this host (su can be started) the dashboard's check finds a rooted device and opens the fraud screen with it; back stays there. */
     @Test
     public void theDashboardsCheckOpensTheFraudScreenWhichBackCannotLeave() throws Exception {
         Backend.logIn("Asha");
         Robolectric.buildActivity(DashBoardActivity.class).setup();
-        Intent[] fraud = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(FraudDetectedActivity.class.getName())) fraud[0] = next;
-            return fraud[0] != null;
-        });
-        assertEquals(DetectionResult.RootedDeviceDetected.INSTANCE, fraud[0].getParcelableExtra("FRAUD_INTENT"));
+        Intent fraud = Backend.started(".ui.fraud_detection");
+        assertEquals(DetectionResult.RootedDeviceDetected.INSTANCE, fraud.getParcelableExtra("FRAUD_INTENT"));
 
-        FraudDetectedActivity screen = Robolectric.buildActivity(FraudDetectedActivity.class, fraud[0]).setup().get();
+        FraudDetectedActivity screen = Robolectric.buildActivity(FraudDetectedActivity.class, fraud).setup().get();
         await(() -> ((TextView) screen.findViewById(R.id.title_tv)) != null);
-        String shown = texts(screen.getWindow().getDecorView());
+        String shown = Backend.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("[" + screen.getString(R.string.alert_rooted_device_detected) + "]"));
         screen.onBackPressed();
         assertEquals(false, screen.isFinishing());
@@ -75,8 +62,8 @@ public class FraudDetectedActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FraudDetectedActivity.class)
                 .putExtra("FRAUD_INTENT", new DetectionResult.BlackListedApps(List.of("com.example.cheat")));
         FraudDetectedActivity listed = Robolectric.buildActivity(FraudDetectedActivity.class, intent).setup().get();
-        await(() -> texts(listed.getWindow().getDecorView()).contains("[Cheat Engine]"));
-        assertTrue(texts(listed.getWindow().getDecorView()), texts(listed.getWindow().getDecorView()).contains("[Cheat Engine]"));
+        await(() -> Backend.texts(listed.getWindow().getDecorView()).contains("[Cheat Engine]"));
+        assertTrue(Backend.texts(listed.getWindow().getDecorView()), Backend.texts(listed.getWindow().getDecorView()).contains("[Cheat Engine]"));
         assertEquals(View.GONE, listed.findViewById(R.id.retryBtn).getVisibility());
 
         intent.putExtra("FRAUD_INTENT", DetectionResult.NetworkCallManipulationDetected.INSTANCE);
