@@ -14,8 +14,6 @@ import org.robolectric.internal.ShadowProvider;
  * shadows nothing.
  */
 public final class KoinGlobalReset implements ShadowProvider {
-
-
     @Override
     public void reset(ClassTracker classTracker) {
         synchronized (fj.a_2.a) {
