@@ -144,11 +144,30 @@ public class PhoneSession {
             case "wait":
                 idle(Long.parseLong(w[1]));
                 break;
+            case "install": {
+                // The device gets a partner app installed, as from the store.
+                android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+                app.packageName = w[1];
+                app.applicationInfo = new android.content.pm.ApplicationInfo();
+                app.applicationInfo.packageName = w[1];
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+                break;
+            }
+            case "launch": {
+                // The user opens the app: the device's usage stats record it as used now.
+                long now = System.currentTimeMillis();
+                android.app.usage.UsageStats used = org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                        .setPackageName(w[1]).setFirstTimeStamp(now - 60000).setLastTimeStamp(now)
+                        .setLastTimeUsed(now).setTotalTimeInForeground(60000).build();
+                shadowOf((android.app.usage.UsageStatsManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(android.app.usage.UsageStatsManager.INTERVAL_BEST, used);
+                break;
+            }
             case "screen":
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]
-                        + " (tap, type, back, scroll, pick, config, wait, screen, quit)");
+                        + " (tap, type, back, scroll, pick, config, install, launch, wait, screen, quit)");
         }
     }
 

@@ -73,7 +73,7 @@ final class Api {
         s.route("POST", "/offers/verify", true, this::verify);
         s.route("POST", "/offers/retention/claim", true, this::claimRetention);
         s.route("POST", "/offers/media-reward", true, this::mediaReward);
-        s.route("GET", "/offers/(\\d+)/tutorials", false, this::tutorials);
+        s.route("GET", "/offers/tutorials", false, this::tutorials);
         s.route("GET", "/offers/(\\d+)", true, c -> details(c, Integer.parseInt(c.path.group(1))));
         s.route("GET", "/guest/offers/(\\d+)", false, c -> details(c, Integer.parseInt(c.path.group(1))));
         s.route("GET", "/daily-tasks/count", true, c -> Reply.ok(Map.of("count", openTasks(c).size())));
@@ -398,7 +398,7 @@ final class Api {
         JsonObject postback = o.getAsJsonObject("postback_reward");
         p.postback = "COMPLETED";
         p.userStatus = "COMPLETED";
-        p.media = "NIL";
+        p.media = "ONGOING";
         store.payOffer(c.user, o, postback.get("payout").getAsDouble(), postback.get("label").getAsString());
         return Reply.ok(new HashMap<>());
     }
@@ -435,7 +435,8 @@ final class Api {
     }
 
     private Reply tutorials(Call c) {
-        JsonObject o = store.offer(Integer.parseInt(c.path.group(1)));
+        String id = c.query.getOrDefault("offer_id", "");
+        JsonObject o = id.matches("\\d+") ? store.offer(Integer.parseInt(id)) : null;
         if (o == null || !o.has("tutorials")) return Reply.noContent();
         return paged(withImages(c, o.getAsJsonArray("tutorials"), "thumbnail_path"), c.page());
     }

@@ -152,8 +152,8 @@ class OfferDetailsViewModel(
             else -> isOfferAvailableToUser {
                 // When the offer is not available, no CTA action is posted.
                 if (it) when (postbackReward.status) {
-                    // For a not-yet-started reward, this marks local verification directly. Its
-                    // result arrives through markVerifiedResult rather than a CTA action.
+                    // For a not-yet-started reward, this marks the offer ongoing. Its result
+                    // arrives through markVerifiedResult rather than a CTA action.
                     RewardStatus.NIL -> {
                         val rewardId = postbackReward.rewardId
                         offerDetails?.offer?.let { offer ->
@@ -164,10 +164,7 @@ class OfferDetailsViewModel(
                             )
                             val stringPayload = IncentUtils.encrypt(payload)
                             viewModelScope.launch {
-                                offersRepository.markLocallyVerified(stringPayload)
-                                    .collect { response ->
-                                        _markVerifiedResult.value = response
-                                    }
+                                markOngoingAction(this@OfferDetailsViewModel, offer.androidPackageName ?: "")
                             }
                         }
                     }
@@ -210,27 +207,8 @@ class OfferDetailsViewModel(
      */
     fun checkIfLocallyVerifiedAndVerify(isLocallyVerified: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val dataFile = offerDetails ?: return@launch
-            val packageName = dataFile.offer.androidPackageName
-            if (packageName.isNullOrEmpty()) isLocallyVerified(true)
-            else {
-                // When permission is required, an installed app is not enough; usage data must
-                // show it was opened today. Otherwise being installed counts as verified.
-                if (permissionRequired) {
-                    // Check usage stats
-                    if (IncentUtils.isPackageInstalled(packageName, false)) {
-                        val wasAppOpenedToday = IncentUtils.wasAppOpenedToday(packageName)
-                        isLocallyVerified(wasAppOpenedToday)
-                    } else {
-                        isLocallyVerified(false)
-                    }
-
-
-                } else {
-                    if (IncentUtils.isPackageInstalled(packageName, false)
-                    ) isLocallyVerified(true) else isLocallyVerified(false)
-                }
-            }
+            // A locally verified app offer is marked verified with its postback reward.
+            checkLocalVerificationAction(this@OfferDetailsViewModel, isLocallyVerified, offerDetails?.postbackReward?.rewardId ?: return@launch)
         }
     }
 
@@ -256,11 +234,7 @@ class OfferDetailsViewModel(
                     val isAppAvailable = !it1.androidPackageName.isNullOrEmpty() && permissionRequired
                     if (isAppAvailable) {
                         viewModelScope.launch {
-                            if (IncentUtils.wasAppOpenedToday(it1.androidPackageName ?: "")) {
-                                claimRetentionReward(payload)
-                            } else {
-                                _ctaActionsLiveData.value = CtaActions.ACTION_OPEN_LINK
-                            }
+                            claimRetentionRewardAction(this@OfferDetailsViewModel, payload, it1)
                         }
                     } else {
                         claimRetentionReward(payload)

@@ -73,8 +73,8 @@ interface OffersService {
         @Part adId: MultipartBody.Part
     )
 
-    @GET("offers/{offerId}/tutorials")
-    suspend fun getVideoTutorials(@Query("page") page: Int, @Path("offerId") offerId: String): VideoTutorialModel
+    @GET("offers/tutorials")
+    suspend fun getVideoTutorials(@Query("page") page: Int, @Query("offer_id") offerId: String): VideoTutorialModel
 
     @GET("daily-tasks/count")
     suspend fun getDailyTasksCount(): DailyTasksCountModel

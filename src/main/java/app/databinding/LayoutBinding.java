@@ -100,7 +100,7 @@ public final class LayoutBinding {
     this.titleView = titleView;
     this.primaryCard = primaryCard;
     this.subtitleView = subtitleView;
-    this.mediaCard = mediaCard;
+    this.mediaCard = footerLayout;
     this.rewardCardSecondary = rewardCardSecondary;
     this.detailView = detailView;
     this.shimmerView = shimmerView;
