@@ -29,6 +29,8 @@ import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.gethelp.activity.GetHelpActivity;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
 import com.quavara.earncoins.moneymaker.ui.permission.AppUsagePermissionsActivity;
+import com.quavara.earncoins.moneymaker.ui.wallet.activity.WalletActivity;
+import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -201,6 +203,26 @@ public class OfferDetailsFragmentTest {
         assertEquals(80, balance(), 0);
     }
 
+    @Test
+    public void aCompletedTutorialOfferIsClaimedInTheWallet() throws Exception {
+        app.startup.Backend.logIn("Lata");
+        FragmentActivity t = open(3);
+        tap(t, R.id.actionButton);
+        // A tutorial offer redirects through the counting-down dialog.
+        assertNull(started(Intent.ACTION_VIEW, null));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertNotNull(openedUrl());
+        install("com.example.budgetbuddy", false);
+        open(3);
+        waitFor(() -> balance() > 0);
+        assertEquals(400, balance(), 0);
+        FragmentActivity a = open(3);
+        waitFor(() -> "Claim reward".equals(String.valueOf(((PrimaryActionButton) a.findViewById(R.id.actionButton)).getText())));
+        assertEquals("Claim reward", String.valueOf(((PrimaryActionButton) a.findViewById(R.id.actionButton)).getText()));
+        tap(a, R.id.actionButton);
+        assertNotNull(started(null, WalletActivity.class));
+    }
+
     /** The device's document picker: one picked image of the bytes and size it tells. */
     public static class Picker extends android.content.ContentProvider {
         static byte[] bytes = new byte[0];
@@ -248,16 +270,19 @@ public class OfferDetailsFragmentTest {
         tap(open(8), R.id.actionButton);
         assertNotNull(openedUrl());
         install("com.example.metrotickets", false);
-        FragmentActivity a = open(8);
+        FragmentActivity done = open(8);
+        waitFor(() -> done.findViewById(R.id.statusCard).getVisibility() == View.VISIBLE);
+        assertEquals("Offer status Completed", text(done, R.id.statusTv));
+        assertEquals(View.GONE, done.findViewById(R.id.actionButton).getVisibility());
 
         // A file of the limit's size is refused by the app, one of unknown size by the server.
-        pick(a, 10, 5242880L);
+        pick(done, 10, 5242880L);
         assertEquals("The file must be smaller than 5.24 MB", ShadowToast.getTextOfLatestToast());
-        pick(a, 5242881, null);
+        pick(done, 5242881, null);
         assertEquals("The file is too large", ShadowToast.getTextOfLatestToast());
         assertEquals("ONGOING", get("offers/8").getAsJsonObject("media_reward").get("status").getAsString());
 
-        a = open(8);
+        FragmentActivity a = open(8);
         pick(a, 2000, 2000L);
         View card = a.findViewById(R.id.mediaOfferCard);
         waitFor(() -> ((ProgressBar) card.findViewById(R.id.uploadProgress)).getProgress() == 100);

@@ -83,6 +83,10 @@ public class DialogFragment extends p_2 implements DialogInterface.OnCancelListe
         if (w0 != null) {
             w0.setOnDismissListener(null);
             w0.dismiss();
+            // As AndroidX does, a dismiss by the app reaches onDismiss too.
+            if (!fromOnDismiss) {
+                onDismiss(w0);
+            }
         }
         viewDestroyed = true;
         if (fragmentManager != null && added) {
