@@ -283,6 +283,7 @@ public class OfferDetailsFragmentTest {
         assertEquals("ONGOING", get("offers/8").getAsJsonObject("media_reward").get("status").getAsString());
 
         FragmentActivity a = open(8);
+        waitFor(() -> false); // both loads of the details (create and resume) are in
         pick(a, 2000, 2000L);
         View card = a.findViewById(R.id.mediaOfferCard);
         waitFor(() -> ((ProgressBar) card.findViewById(R.id.uploadProgress)).getProgress() == 100);
