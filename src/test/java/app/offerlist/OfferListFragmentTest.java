@@ -1,27 +1,34 @@
 package app.offerlist;
 
+import static app.offerdetails.OfferDetailsFragmentTest.waitFor;
 import static app.startup.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
+import com.quavara.earncoins.moneymaker.model.OfferListType;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
+import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
+import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import y4.OffersService;
 
-/** Home's three offer tabs against the server: paging to the end, a tap, and the error with its retry. */
+/** Home's three offer tabs against the server (paging to the end, a tap, the error with its retry), and my offers' ongoing and availed lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferListFragmentTest {
 
@@ -73,5 +80,54 @@ public class OfferListFragmentTest {
         int asked = calls.get();
         error.findViewById(R.id.btn_action).performClick();
         assertTrue(await(() -> calls.get() > asked && error.getVisibility() == View.VISIBLE));
+    }
+
+    /** The host the lists ask to explore offers. */
+    public static class Host extends FragmentActivity implements ErrorView.ActionListener {
+        int explored;
+
+        @Override
+        public void onAction() {
+            explored++;
+        }
+    }
+
+    static Host show(OfferListType type) throws InterruptedException {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        OfferListFragment list = new OfferListFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("OFFER_LIST_TYPE", type);
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commit();
+        waitFor(() -> false);
+        return host;
+    }
+
+    static String text(FragmentActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theOngoingListShowsAStartedOfferAndTheAvailedListItsEmptyState() throws Exception {
+        app.startup.Backend.logIn("Dev");
+        Host empty = show(OfferListType.ONGOING);
+        assertEquals("No ongoing offers", text(empty, R.id.tv_error_title));
+        empty.findViewById(R.id.btn_action).performClick();
+        assertEquals(1, empty.explored);
+
+        // The user starts Ludo Lane, as its details' start button does.
+        okhttp3.Request start = new okhttp3.Request.Builder().url(app.startup.Backend.url() + "offers/ongoing")
+                .header("Auth-Token", app.data.UserSession.INSTANCE.getAccessToken())
+                .post(okhttp3.RequestBody.create("com.example.ludolane", okhttp3.MediaType.get("text/plain"))).build();
+        new okhttp3.OkHttpClient().newCall(start).execute().close();
+        Host ongoing = show(OfferListType.ONGOING);
+        ViewGroup items = ongoing.findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, items.getVisibility());
+        assertEquals(1, items.getChildCount());
+        assertEquals("Ludo Lane", ((TextView) items.getChildAt(0).findViewById(R.id.titleTextView)).getText().toString().trim());
+
+        Host availed = show(OfferListType.AVAILED);
+        assertEquals("No completed offers yet", text(availed, R.id.tv_error_title));
+        assertEquals("Explore offers", ((PrimaryActionButton) availed.findViewById(R.id.btn_action)).getText().toString());
     }
 }
