@@ -26,7 +26,7 @@ class OffersListViewModel(val offersRepository: OffersTask) : SessionViewModel()
     @JvmField val offersLiveData = y_2<NetworkResponse<OffersModel>>()
     @JvmField val isLoading = y_2<Boolean>()
     /** Asks the list to load again from page 1 after an offer changed (OfferListRefresher). */
-    @JvmField val refreshLiveData = data.OfferListRefresher.refreshLiveData
+    @JvmField val refreshLiveData = data.OfferListRefresher.register()
     /**
      * Pages start at 1; each fetcher clears offers when it starts on page 1.
      */
