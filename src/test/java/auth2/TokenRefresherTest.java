@@ -37,9 +37,8 @@ public class TokenRefresherTest {
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "basket").toPath(), "{\"apps\":[]}".getBytes());
 
         PelrotorActivity a = Robolectric.buildActivity(PelrotorActivity.class).setup().get();
-        assertTrue(await(a::isFinishing));
+        assertTrue(await(() -> a.isFinishing() && !refresh.equals(session.getRefreshToken())));
         assertNotEquals("expired", session.getAccessToken());
-        assertNotEquals(refresh, session.getRefreshToken());
         assertFalse(session.isSessionExpired());
     }
 }
