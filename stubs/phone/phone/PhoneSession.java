@@ -75,6 +75,17 @@ public class PhoneSession {
     private int toasts;
     private boolean behind;
 
+    /**
+     * The server stand-in on this machine, started beside the app (in its class loader, so the phone
+     * reads the SMS it sends). The app's fixed host stays its default; the setting points it here.
+     */
+    @org.junit.BeforeClass
+    public static void server() throws java.io.IOException {
+        if (System.getProperty("api.base.url") == null) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + server.Server.start(0) + "/");
+        }
+    }
+
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -187,6 +198,7 @@ public class PhoneSession {
                 break;
             case "behind":
                 behind = !behind;
+                if (behind && screen() != stack.peek()) screen().controller.restart().resume();
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]
@@ -262,7 +274,8 @@ public class PhoneSession {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + cls, e);
         }
-        Entry top = stack.peek();
+        // Behind the checks' notices, a notice is drawn over the screen, which stays resumed.
+        Entry top = behind && CHECK_NOTICES.contains(type.getSimpleName()) ? null : screen();
         if (top != null) top.controller.pause();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
@@ -515,17 +528,29 @@ public class PhoneSession {
 
     // ---- finding and tapping views
 
+    /** The view with that id (ID#N: the Nth shown one, from 0, where several share it) or text. */
     private View find(String what) {
         View root = topWindow();
-        int id = app.getResources().getIdentifier(what, "id", app.getPackageName());
+        int hash = what.lastIndexOf('#');
+        int nth = hash > 0 ? Integer.parseInt(what.substring(hash + 1)) : 0;
+        int id = app.getResources().getIdentifier(hash > 0 ? what.substring(0, hash) : what, "id", app.getPackageName());
         if (id != 0) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) return v;
+            List<View> shown = new ArrayList<>();
+            withId(root, id, shown);
+            if (nth < shown.size()) return shown.get(nth);
         }
         View v = byText(root, what, true);
         if (v == null) v = byText(root, what, false);
         if (v == null) throw new IllegalArgumentException("nothing on the screen is " + what);
         return v;
+    }
+
+    private static void withId(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     private static View byText(View v, String text, boolean exact) {
