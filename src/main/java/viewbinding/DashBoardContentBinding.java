@@ -30,7 +30,7 @@ public final class DashBoardContentBinding {
         return new DashBoardContentBinding(root,
                 root.findViewById(R.id.avatarView),
                 root.findViewById(R.id.dailyRewardView),
-                root.findViewById(R.id.userNameTextView),
+                root.findViewById(R.id.headerUserNameTextView),
                 root.findViewById(R.id.walletLayout),
                 root.findViewById(R.id.walletBalanceTextView));
     }

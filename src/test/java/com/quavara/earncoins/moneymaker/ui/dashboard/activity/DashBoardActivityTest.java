@@ -50,7 +50,7 @@ public class DashBoardActivityTest {
         UserSession.INSTANCE.setLoggedIn(false);
 
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        TextView name = a.findViewById(R.id.userNameTextView);
+        TextView name = a.findViewById(R.id.headerUserNameTextView);
         TextView balance = a.findViewById(R.id.walletBalanceTextView);
         assertEquals("Guest", name.getText().toString());
         assertEquals("0", balance.getText().toString());
