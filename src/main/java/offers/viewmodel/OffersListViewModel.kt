@@ -92,48 +92,40 @@ suspend fun OffersListViewModel.fetchNextPage() {
     }
 }
 
-/** All offers, page by page; a guest gets the guests' list. */
-suspend fun OffersListViewModel.fetchAllOffers() {
+/**
+ * One page of the list from call, asked for with the page this request began with (the collector
+ * moves page on); page 1 starts a fresh list.
+ */
+private suspend fun OffersListViewModel.fetchPage(call: suspend (Int) -> OffersModel) {
     if (page == 1) {
         offers.clear()
     }
     val currentPage = page
-    val loggedIn = UserSession.isLoggedIn()
     flow<NetworkResponse<OffersModel>> {
         emit(NetworkResponse.loading())
-        emit(safeApiCall(offersRepository.dispatcher) {
-            if (loggedIn) offersRepository.offersService.getAllOffers(currentPage)
-            else offersRepository.offersService.getAllOffersForGuests(currentPage)
-        })
+        emit(safeApiCall(offersRepository.dispatcher) { call(currentPage) })
     }.collect(OngoingOffersCollector(this))
+}
+
+/** All offers, page by page; a guest gets the guests' list. */
+suspend fun OffersListViewModel.fetchAllOffers() {
+    val loggedIn = UserSession.isLoggedIn()
+    fetchPage {
+        if (loggedIn) offersRepository.offersService.getAllOffers(it)
+        else offersRepository.offersService.getAllOffersForGuests(it)
+    }
 }
 
 /** The high paying offers, page by page; a guest gets the guests' list. */
 suspend fun OffersListViewModel.fetchHighPayingOffers() {
-    if (page == 1) {
-        offers.clear()
-    }
-    val currentPage = page
     val loggedIn = UserSession.isLoggedIn()
-    flow<NetworkResponse<OffersModel>> {
-        emit(NetworkResponse.loading())
-        emit(safeApiCall(offersRepository.dispatcher) {
-            if (loggedIn) offersRepository.offersService.getHighPayingOffers(currentPage)
-            else offersRepository.offersService.getGuestHighPayingOffers(currentPage)
-        })
-    }.collect(OngoingOffersCollector(this))
+    fetchPage {
+        if (loggedIn) offersRepository.offersService.getHighPayingOffers(it)
+        else offersRepository.offersService.getGuestHighPayingOffers(it)
+    }
 }
 
 /** The offers this user has availed, page by page. */
 suspend fun OffersListViewModel.fetchAvailedOffers() {
-    if (page == 1) {
-        offers.clear()
-    }
-    val currentPage = page
-    flow<NetworkResponse<OffersModel>> {
-        emit(NetworkResponse.loading())
-        emit(safeApiCall(offersRepository.dispatcher) {
-            offersRepository.offersService.getAvailedOffers(currentPage)
-        })
-    }.collect(OngoingOffersCollector(this))
+    fetchPage { offersRepository.offersService.getAvailedOffers(it) }
 }
