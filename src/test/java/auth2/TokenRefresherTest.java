@@ -30,7 +30,6 @@ public class TokenRefresherTest {
     @Test
     public void anExpiredAccessTokenIsRefreshedAndTheRequestRetried() throws Exception {
         UserSession session = UserSession.INSTANCE;
-        app.otp.PhoneEntryFragmentTest.freshSession();
         Backend.logIn("Rae");
         String refresh = session.getRefreshToken();
         session.setAccessToken("expired");

@@ -41,7 +41,6 @@ public class NetworkUtilityTest {
 
     @Before
     public void loggedIn() {
-        app.otp.PhoneEntryFragmentTest.freshSession();
         phone = Backend.logIn("Sam");
     }
 

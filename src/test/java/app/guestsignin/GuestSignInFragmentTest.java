@@ -36,7 +36,6 @@ public class GuestSignInFragmentTest {
 
     @Before
     public void languageChosen() {
-        Ui.firstRun();
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
     }
 

@@ -34,11 +34,6 @@ public class OtpEntryFragmentTest {
         Backend.url();
     }
 
-    @Before
-    public void guest() {
-        PhoneEntryFragmentTest.freshSession();
-    }
-
     /** The OTP screen for the number, as the phone entry opens it. */
     static OtpEntryFragment otpScreen(DashBoardActivity a, String number) throws Exception {
         PhoneEntryFragment phone = find(a, PhoneEntryFragment.class);

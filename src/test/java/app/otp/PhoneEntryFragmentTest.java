@@ -31,19 +31,6 @@ public class PhoneEntryFragmentTest {
         Backend.url();
     }
 
-    @Before
-    public void guest() {
-        PhoneEntryFragmentTest.freshSession();
-    }
-
-    /** The session outlives a test (its preferences and listeners are the first test's): each test begins as a guest, without earlier tests' screens listening. */
-    public static void freshSession() {
-        synchronized (app.data.UserSession.lock) {
-            app.data.UserSession.LISTENERS.clear();
-        }
-        app.data.UserSession.INSTANCE.clear();
-    }
-
     public static <T> T await(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -34,11 +34,6 @@ public class SignUpFragmentTest {
         Backend.url();
     }
 
-    @Before
-    public void guest() {
-        PhoneEntryFragmentTest.freshSession();
-    }
-
     private DashBoardActivity a;
 
     private SignUpFragment signUpSheet(String number) throws Exception {

@@ -112,7 +112,6 @@ public final class Ui {
 
     /** A language chosen and a guest's tokens kept, as GuestSignInViewModel keeps them. */
     public static void guest() {
-        firstRun();
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
         UserSession.INSTANCE.setAccessToken(Backend.post("auth/guest", "{}").get("access_token").getAsString());
     }

@@ -29,7 +29,6 @@ public class PelrotorActivityTest {
     /** Without device data yet the server answers 400: the app asks to come back later, and its retry sends the data once there is some. */
     @Test
     public void withoutDataA400AsksToComeBackAndTheRetryFinishesOnceThereIsData() throws Exception {
-        app.otp.PhoneEntryFragmentTest.freshSession();
         Backend.logIn("Pia");
         PelrotorActivity a = Robolectric.buildActivity(PelrotorActivity.class).setup().get();
         ErrorView error = a.findViewById(R.id.errorView);

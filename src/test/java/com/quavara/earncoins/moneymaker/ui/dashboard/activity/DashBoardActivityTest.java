@@ -34,7 +34,6 @@ public class DashBoardActivityTest {
 
     @Before
     public void languageChosen() {
-        Ui.firstRun();
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "en");
     }
 

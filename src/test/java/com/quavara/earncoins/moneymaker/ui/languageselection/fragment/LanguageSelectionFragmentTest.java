@@ -33,11 +33,6 @@ public class LanguageSelectionFragmentTest {
         app.startup.Backend.url();
     }
 
-    @Before
-    public void firstRun() {
-        app.startup.Ui.firstRun();
-    }
-
     @Test
     public void aPickedLanguageIsSavedOnceThePolicyIsAcceptedAndTheRestartSkipsTheChoice() {
         Application app = RuntimeEnvironment.getApplication();
