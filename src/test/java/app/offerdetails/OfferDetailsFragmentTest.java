@@ -23,8 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.data.UserSession;
 import app.otp.PhoneEntryFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.gethelp.activity.GetHelpActivity;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
@@ -34,8 +32,6 @@ import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,17 +90,9 @@ public class OfferDetailsFragmentTest {
         return view[0] == null ? null : view[0].getDataString();
     }
 
-    public static JsonObject get(String path) throws Exception {
-        Request request = new Request.Builder().url(app.startup.Backend.url() + path)
-                .header("Auth-Token", UserSession.INSTANCE.getAccessToken()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
-            return r.code() == 204 ? null : JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
     static double balance() {
         try {
-            return get("wallet/w/balance").getAsJsonObject("balance").get("amount").getAsDouble();
+            return app.startup.Backend.asUser("wallet/w/balance", null).getAsJsonObject("balance").get("amount").getAsDouble();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -167,13 +155,13 @@ public class OfferDetailsFragmentTest {
         FragmentActivity a = open(5);
         tap(a, R.id.actionButton);
         assertNotNull(started(null, AppUsagePermissionsActivity.class));
-        assertNull(get("offers/ongoing"));
+        assertNull(app.startup.Backend.asUser("offers/ongoing", null));
 
         usageAccess(AppOpsManager.MODE_ALLOWED);
         tap(a, R.id.actionButton);
         String url = openedUrl();
         assertTrue(url, url.startsWith("https://play.google.com/store/apps/details?id=com.example.wordgarden&referrer="));
-        assertEquals("ONGOING", get("offers/5").getAsJsonObject("offer").get("user_status").getAsString());
+        assertEquals("ONGOING", app.startup.Backend.asUser("offers/5", null).getAsJsonObject("offer").get("user_status").getAsString());
     }
 
     @Test
@@ -196,7 +184,7 @@ public class OfferDetailsFragmentTest {
         FragmentActivity back = open(5);
         waitFor(() -> balance() > 0);
         assertEquals(60, balance(), 0);
-        assertEquals("COMPLETED", get("offers/5").getAsJsonObject("postback_reward").get("status").getAsString());
+        assertEquals("COMPLETED", app.startup.Backend.asUser("offers/5", null).getAsJsonObject("postback_reward").get("status").getAsString());
 
         back = open(5);
         tap(back, R.id.actionButton);
@@ -280,7 +268,7 @@ public class OfferDetailsFragmentTest {
         assertEquals("The file must be smaller than 5.24 MB", ShadowToast.getTextOfLatestToast());
         pick(done, 5242881, null);
         assertEquals("The file is too large", ShadowToast.getTextOfLatestToast());
-        assertEquals("ONGOING", get("offers/8").getAsJsonObject("media_reward").get("status").getAsString());
+        assertEquals("ONGOING", app.startup.Backend.asUser("offers/8", null).getAsJsonObject("media_reward").get("status").getAsString());
 
         FragmentActivity a = open(8);
         waitFor(() -> false); // both loads of the details (create and resume) are in
@@ -288,6 +276,6 @@ public class OfferDetailsFragmentTest {
         View card = a.findViewById(R.id.mediaOfferCard);
         waitFor(() -> ((ProgressBar) card.findViewById(R.id.uploadProgress)).getProgress() == 100);
         assertEquals(100, ((ProgressBar) card.findViewById(R.id.uploadProgress)).getProgress());
-        assertEquals("LOCAL_VERIFIED", get("offers/8").getAsJsonObject("media_reward").get("status").getAsString());
+        assertEquals("LOCAL_VERIFIED", app.startup.Backend.asUser("offers/8", null).getAsJsonObject("media_reward").get("status").getAsString());
     }
 }

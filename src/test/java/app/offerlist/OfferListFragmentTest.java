@@ -116,10 +116,7 @@ public class OfferListFragmentTest {
         assertEquals(1, empty.explored);
 
         // The user starts Ludo Lane, as its details' start button does.
-        okhttp3.Request start = new okhttp3.Request.Builder().url(app.startup.Backend.url() + "offers/ongoing")
-                .header("Auth-Token", app.data.UserSession.INSTANCE.getAccessToken())
-                .post(okhttp3.RequestBody.create("com.example.ludolane", okhttp3.MediaType.get("text/plain"))).build();
-        new okhttp3.OkHttpClient().newCall(start).execute().close();
+        app.startup.Backend.send("POST", "offers/ongoing", "com.example.ludolane");
         Host ongoing = show(OfferListType.ONGOING);
         ViewGroup items = ongoing.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, items.getVisibility());

@@ -54,16 +54,8 @@ public final class Backend {
 
     /** Calls the server as the session's user (GET when json is null); answers the body, or null when it has none. */
     public static JsonObject asUser(String path, String json) {
-        Request.Builder request = new Request.Builder().url(url() + path)
-                .header("X-Device-Id", UserSession.INSTANCE.getDeviceId())
-                .header("Auth-Token", UserSession.INSTANCE.getAccessToken());
-        if (json != null) request.post(RequestBody.create(json, MediaType.get("application/json")));
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            String body = response.body().string();
-            return body.isEmpty() ? null : JsonParser.parseString(body).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        String body = send(json == null ? "GET" : "POST", path, json);
+        return body.isEmpty() ? null : JsonParser.parseString(body).getAsJsonObject();
     }
 
     /** Runs the main looper, its clock 50 ms a step (animations and timers), until done is true or about 5 s passed. */

@@ -128,13 +128,6 @@ public final class Ui {
         return found;
     }
 
-    /** Posts to the server as the session's user, as a step of another job would. */
-    public static void postAsUser(String path) throws IOException {
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(Backend.url() + path)
-                .header("Auth-Token", UserSession.INSTANCE.getAccessToken())
-                .post(okhttp3.RequestBody.create(new byte[0], null)).build()).execute().close();
-    }
-
     /** Binds the app's Koin definition of the service to a server that closes each connection unanswered; answers their count. */
     public static <T> AtomicInteger silence(Class<T> service) throws IOException {
         AtomicInteger calls = new AtomicInteger();

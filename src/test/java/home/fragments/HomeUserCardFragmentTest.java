@@ -58,8 +58,8 @@ public class HomeUserCardFragmentTest {
 
         // A user with the first check-in's 10 coins and a referral code.
         app.startup.Backend.logIn("Kiran");
-        Ui.postAsUser("daily-reward/claim");
-        Ui.postAsUser("referral/code");
+        app.startup.Backend.send("POST", "daily-reward/claim", "");
+        app.startup.Backend.send("POST", "referral/code", "");
         View card = card().requireView().findViewById(R.id.userLayout);
         assertTrue(await(() -> card.getVisibility() == View.VISIBLE));
         assertEquals("Kiran", text(card, R.id.userNameText));

@@ -45,7 +45,7 @@ public class DashBoardActivityTest {
     public void theHeaderFollowsTheSessionAndItsTapsAskAGuestToLogInFirst() throws Exception {
         // A user who earned 10 coins (the first check-in) and is now back as a guest on this phone.
         app.startup.Backend.logIn("Asha");
-        Ui.postAsUser("daily-reward/claim");
+        app.startup.Backend.send("POST", "daily-reward/claim", "");
         UserSession.INSTANCE.setLoggedIn(false);
 
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();

@@ -5,13 +5,8 @@ import static org.junit.Assert.*;
 
 import android.view.MotionEvent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -33,9 +28,7 @@ public class ProfileActivityTest {
         assertTrue(text(a, R.id.tv_earning_since).matches(".*\\d{4}.*"));
         assertEquals("0", text(a, R.id.tv_total_offers_tried));
 
-        Request rename = new Request.Builder().url(Backend.url() + "profile").header("Auth-Token", UserSession.INSTANCE.getAccessToken())
-                .put(RequestBody.create("{\"full_name\":\"Asha R\",\"email_id\":\"asha@mail.example\"}", MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(rename).execute().close();
+        Backend.send("PUT", "profile", "{\"full_name\":\"Asha R\",\"email_id\":\"asha@mail.example\"}");
         SwipeRefreshLayout swipe = a.findViewById(R.id.layout_swipe_refresh);
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
         swipe.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 600, 0));
