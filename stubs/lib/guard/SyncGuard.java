@@ -7,5 +7,10 @@ public interface SyncGuard {
         Object execute();
     }
 
-    Object runGuarded(Task task);
+    /** Runs the task while holding this guard's lock and returns its result. */
+    default Object runGuarded(Task task) {
+        synchronized (this) {
+            return task.execute();
+        }
+    }
 }

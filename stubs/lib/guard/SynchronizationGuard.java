@@ -2,7 +2,13 @@
 package guard;
 
 public interface SynchronizationGuard {
-    interface CriticalSection {
+    /** The same CriticalSection that guard.SyncGuard runs, under its other name. */
+    interface CriticalSection extends SyncGuard.Task {
         Object get();
+
+        @Override
+        default Object execute() {
+            return get();
+        }
     }
 }

@@ -48,6 +48,11 @@ public class PendingEventStore {
         }
     }
 
+    /** cleanUp: drops the events past their time to live; the events kept here carry no time, so none is dropped. */
+    public synchronized int cleanUp() {
+        return 0;
+    }
+
     private final Map<String, Long> droppedCounts = new HashMap<>();
 
     /** recordLogEventDropped: adds count to the events dropped for the log source and reason. */

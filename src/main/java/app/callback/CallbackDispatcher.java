@@ -159,6 +159,8 @@ import app.otp.SignUpFragment;
 
 import app.screens.SignupSuccessFragment;
 
+import persistence.PendingEventStore;
+
 import runtime.TransportContext;
 
 import scheduling.RescheduleTask;
@@ -181,7 +183,7 @@ import app.data.LinearLoadMoreListener;
 /**
  * Each constructor overload fixes a type code and stores its argument as the target. Every
  * interface method casts the target to what that code implies, so call only the method that
- * matches: apply for 19 and 26, get for 20 to 23, invoke for 27 to 29, onChanged for the screen
+ * matches: apply for 19 and 26, get for 20 to 23 and 30, invoke for 27 to 29, onChanged for the screen
  * codes, onConfigureTab for 9, onCommitContent for 0 and onComplete for 2. Any other pairing fails
  * with a ClassCastException on the first cast.
  */
@@ -338,6 +340,11 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
 
     public CallbackDispatcher(PlayerImpl.InternalListener target) {
         this.type = 29;
+        this.target = target;
+    }
+
+    public CallbackDispatcher(PendingEventStore target) {
+        this.type = 30;
         this.target = target;
     }
 
@@ -563,6 +570,8 @@ public final class CallbackDispatcher implements CommitContentListener, Observer
                 return null;
             case 22:
                 return ((StoreAction) this.target).run();
+            case 30:
+                return ((PendingEventStore) this.target).cleanUp();
             default:
                 {
                     // Type 23 reschedules every context the store reports as active, passing 1 for
