@@ -10,7 +10,7 @@ public final class g_2 {
     private g_2() {}
 
     /** CallbackListener: run once the future is done. */
-    public static final class a_2<V> implements Runnable {
+    public static class a_2<V> implements Runnable {
         private final Future<V> future;
         private final f_2<? super V> callback;
 

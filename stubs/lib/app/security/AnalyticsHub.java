@@ -1,12 +1,14 @@
-// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin, in the Scope wrapper under the names its callers use), analytics/tracker = Firebase.analytics, getMessaging = FirebaseMessaging.getInstance; hands on to the real ones (Firebase to its stand-ins).
+// Stand-in for R8-merged static helpers (app.security.AnalyticsHub): asList/listOf = kotlin CollectionsKt.listOf(element), lastIndex = CollectionsKt.getLastIndex, getScope/scopeOf = Koin's getKoinScope of an Android component (the root scope of the real Koin, in the Scope wrapper under the names its callers use), analytics/tracker = Firebase.analytics, getMessaging = FirebaseMessaging.getInstance, transform/transformAsync/catching/immediateFuture = Guava's Futures (as FutureUtils); hands on to the real ones (Firebase to its stand-ins).
 package app.security;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
 
@@ -46,6 +48,29 @@ public final class AnalyticsHub {
     /** lastIndex: size - 1 (-1 for an empty list). */
     public static int lastIndex(List<?> list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Futures.transform */
+    public static <I, O> ListenableFuture<O> transform(com.google.common.util.concurrent.ListenableFuture<I> input,
+            com.google.common.base.Function<? super I, ? extends O> function, Executor executor) {
+        return FutureUtils.transform(input, function, executor);
+    }
+
+    /** Futures.transformAsync */
+    public static <I, O> ListenableFuture<O> transformAsync(com.google.common.util.concurrent.ListenableFuture<I> input,
+            com.google.common.util.concurrent.AsyncFunction<? super I, ? extends O> function, Executor executor) {
+        return FutureUtils.of(Futures.transformAsync(input, function, executor));
+    }
+
+    /** Futures.catchingAsync */
+    public static <V, X extends Throwable> ListenableFuture<V> catching(com.google.common.util.concurrent.ListenableFuture<? extends V> input,
+            Class<X> type, com.google.common.util.concurrent.AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
+        return FutureUtils.of(Futures.catchingAsync(input, type, fallback, executor));
+    }
+
+    /** Futures.immediateFuture */
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        return FutureUtils.forTarget(value);
     }
 
     /** getKoinScope of a component that is not a scope component: the started Koin's root scope. */

@@ -1,8 +1,11 @@
-// Stand-in for the GMS callback binder stub (renamed app.security.BinderStub): a local Binder that completes the task source with the status code the service sends back.
+// Stand-in for the GMS callback binder stub (renamed app.security.BinderStub): a local Binder that completes the task source with the status code the service sends back, or with the status and result setResult is handed in-process.
 package app.security;
 
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
 
 import tasks.Completer;
 
@@ -23,5 +26,14 @@ public class BinderStub extends Binder {
             completer.a(new IllegalStateException("status " + statusCode));
         }
         return true;
+    }
+
+    /** Status code 0 completes the task with the result, anything else fails it; throws as a binder call may. */
+    public void setResult(Status status, Object result) throws RemoteException {
+        if (status.getStatusCode() == 0) {
+            completer.b(result);
+        } else {
+            completer.a(new IllegalStateException(status.toString()));
+        }
     }
 }

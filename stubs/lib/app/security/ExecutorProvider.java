@@ -1,4 +1,4 @@
-// Stand-in for the reCAPTCHA client's executor holder (renamed app.security.ExecutorProvider): one shared background pool.
+// Stand-in for the reCAPTCHA client's executor holder (renamed app.security.ExecutorProvider): one shared background pool, also as the futures executor.
 package app.security;
 
 import java.util.concurrent.ExecutorService;
@@ -8,4 +8,8 @@ public final class ExecutorProvider {
     private ExecutorProvider() {}
 
     public static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    public static RecaptchaExecutor getFuturesExecutor() {
+        return executor::execute;
+    }
 }

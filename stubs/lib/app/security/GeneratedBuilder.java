@@ -7,6 +7,8 @@ import java.lang.reflect.Modifier;
 public abstract class GeneratedBuilder<M extends GeneratedMessage<?, ?>, B> {
     public M instance;
     public boolean isBuilt;
+    /** isBuilt under the second name some callers read it by; build() sets both. */
+    public boolean built;
 
     @SuppressWarnings("unchecked")
     protected GeneratedBuilder(M defaultInstance) {
@@ -34,5 +36,12 @@ public abstract class GeneratedBuilder<M extends GeneratedMessage<?, ?>, B> {
             throw new IllegalStateException(e);
         }
         instance = copy;
+    }
+
+    /** The message built so far; a change after this goes to a copy (copyOnWrite). */
+    public M build() {
+        isBuilt = true;
+        built = true;
+        return instance;
     }
 }

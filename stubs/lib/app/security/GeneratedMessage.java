@@ -25,6 +25,11 @@ public abstract class GeneratedMessage<M, B> {
         return (B) dynamicMethod(5, null, null);
     }
 
+    /** newBuilderForType, under the name the messages call it by. */
+    public final B createBuilder() {
+        return newBuilderForType();
+    }
+
     /** Operation codes: 1 is-initialized, 3 message info, 4 new instance, 5 new builder, 6 default instance, 7 parser. */
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 }

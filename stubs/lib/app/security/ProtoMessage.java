@@ -11,6 +11,14 @@ public final class ProtoMessage extends GeneratedMessage<ProtoMessage, MessageBu
         return DEFAULT_INSTANCE;
     }
 
+    public long getSeconds() {
+        return timestamp;
+    }
+
+    public int getNanos() {
+        return count;
+    }
+
     public static void writeCount(ProtoMessage message, int count) {
         message.count = count;
     }

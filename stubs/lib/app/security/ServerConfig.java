@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getInstance/getConfig = Firebase.remoteConfig; hands on to the real ones (Remote Config to its stand-in).
+// Stand-in for R8-merged static helpers (app.security.ServerConfig): launch = kotlinx.coroutines BuildersKt.launch$default, getExecutor = ExecutorsKt.asExecutor, getInstance/getConfig = Firebase.remoteConfig, getVersion = the device's Android version; hands on to the real ones (Remote Config to its stand-in).
 package app.security;
 
 import java.util.concurrent.Executor;
@@ -42,6 +42,11 @@ public final class ServerConfig {
     /** The app's Remote Config, under its second name. */
     public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance(com.google.firebase.ktx.Firebase firebase) {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
+    /** The Android version the device runs. */
+    public static String getVersion() {
+        return android.os.Build.VERSION.RELEASE;
     }
 
     /** The default client options sent with an execute request: an empty bundle. */

@@ -1,7 +1,7 @@
-// Stand-in for the reCAPTCHA SDK's store message factory (renamed app.security.StoreBuilder): the default message a store starts from.
+// Stand-in for the reCAPTCHA SDK's store message factory (renamed app.security.StoreBuilder): the default message a store starts from; StubChannel is one.
 package app.security;
 
-public final class StoreBuilder<T extends MessageLite> {
+public class StoreBuilder<T extends MessageLite> {
     public final T defaultValue;
 
     public StoreBuilder(T defaultValue) {

@@ -27,7 +27,7 @@ implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture execute(Object input) {
+    public final ListenableFuture apply(Object input) {
         ServiceContext serviceContext = this.settings;
         RequestInfo requestInfo = this.executor;
         String siteKey = this.siteKey;

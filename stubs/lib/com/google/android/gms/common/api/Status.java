@@ -25,6 +25,10 @@ public final class Status implements Parcelable {
         this.statusMessage = statusMessage;
     }
 
+    public int getStatusCode() {
+        return statusCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
