@@ -38,7 +38,7 @@ import app.security.ParcelableRequest;
 import app.security.RecaptchaRequest;
 import app.security.ResultWrapper;
 import app.security.ServerConfig;
-import app.security.Token;
+import app.security.Assessment;
 
 import appinfo.AppInfo;
 
@@ -205,7 +205,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]>, Inter
         // Valid only for type 18, where first is the callback and second and third are the id and
         // label. Success is reported with status code 0 and the token list. A RemoteException from
         // the callback is dropped, so nothing reaches the caller.
-        Token token = (Token) result;
+        Assessment token = (Assessment) result;
         Callback callback = (Callback) this.first;
         Status status = new Status(0, null);
         String id = (String) this.second;
