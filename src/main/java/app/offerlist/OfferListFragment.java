@@ -226,6 +226,9 @@ public final class OfferListFragment extends BaseFragment {
         viewModel.refreshLiveData.observe(getViewLifecycleOwner(), new OfferListObserver(this, 0));
         viewModel.offersLiveData.observe(getViewLifecycleOwner(), new OfferListObserver(this, 1));
         viewModel.isLoading.observe(getViewLifecycleOwner(), new OfferListObserver(this, 2));
+        // A login or logout starts the list again from page 1 on the new state's routes, as a
+        // swipe does (loginChange holds no value until the session changes).
+        viewModel.loginChange.observe(getViewLifecycleOwner(), loggedIn -> new OfferListObserver(this, 3).onRefresh());
     }
 
     @Override

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
+import com.quavara.earncoins.moneymaker.model.Offer;
 import com.quavara.earncoins.moneymaker.model.OfferListType;
+import com.quavara.earncoins.moneymaker.model.UserStatus;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
 import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
 import com.quavara.earncoins.moneymaker.view.wallet.ErrorView;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import y4.OffersService;
 
-/** Home's three offer tabs against the server (paging to the end, a tap, the error with its retry), and my offers' ongoing and availed lists. */
+/** Home's three offer tabs against the server (paging to the end, a tap, a login's reload, the error with its retry), and my offers' ongoing and availed lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferListFragmentTest {
 
@@ -51,10 +53,10 @@ public class OfferListFragmentTest {
     }
 
     @Test
-    public void guestsAndUsersSeeTheServersOffersPagedToTheEndAndATapOpensTheOffer() throws Exception {
+    public void guestsSeeTheServersOffersPagedToTheEndATapOpensTheOfferAndLoggingInLoadsTheUsers() throws Exception {
         OfferListFragment[] tabs = tabs();
         // 24 offers, 8 of them trending, in pages of 10 until the server's 204.
-        assertTrue(await(() -> count(tabs[0]) == 24 && count(tabs[1]) == 8 && count(tabs[2]) == 24));
+        assertTrue(await(() -> paged(tabs[0], 24) && paged(tabs[1], 8) && paged(tabs[2], 24)));
         View list = tabs[0].requireView();
         assertEquals(View.GONE, list.findViewById(R.id.error_view).getVisibility());
         ViewGroup items = list.findViewById(R.id.recycler_view);
@@ -65,9 +67,23 @@ public class OfferListFragmentTest {
         assertEquals(OfferDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(2, details.getIntExtra("OFFER_ID", 0));
 
+        // Logging in starts the same tabs again on the user's routes, which know the offer the
+        // user has started (trending, so in all three), paged to the end again.
         app.startup.Backend.logIn("Ravi");
-        OfferListFragment[] user = tabs();
-        assertTrue(await(() -> count(user[0]) == 24 && count(user[1]) == 8));
+        app.startup.Backend.send("POST", "offers/ongoing", "com.example.budgetbuddy");
+        assertTrue(await(() -> paged(tabs[0], 24) && paged(tabs[1], 8) && paged(tabs[2], 24)
+                && ongoing(tabs[0]) && ongoing(tabs[1]) && ongoing(tabs[2])));
+    }
+
+    private static boolean paged(OfferListFragment tab, int offers) {
+        return count(tab) == offers && tab.scrollListener.isLastPage;
+    }
+
+    private static boolean ongoing(OfferListFragment tab) {
+        for (Offer offer : tab.allOffersAdapter.getCurrentList()) {
+            if (offer.getUserStatus() == UserStatus.ONGOING) return true;
+        }
+        return false;
     }
 
     @Test
