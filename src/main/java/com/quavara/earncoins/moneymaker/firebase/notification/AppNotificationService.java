@@ -154,7 +154,7 @@ public final class AppNotificationService extends FirebaseMessagingService {
             Intent[] intentArray = intents.toArray(new Intent[0]);
             // New task, clear task and task on home
             intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
-            PendingIntent contentIntent = y_2.a(context, 0, intentArray, pendingIntentFlags, null);
+            PendingIntent contentIntent = y_2.a(context, notificationId, intentArray, pendingIntentFlags, null);
 
             // A null or empty channel from the message falls back to the app's default channel id.
             if (channelId == null || channelId.length() == 0) {

@@ -33,13 +33,18 @@ public class AppNotificationServiceTest {
         Backend.url();
     }
 
-    /** The message is posted on the default channel under its key; its tap starts the app, which opens the wheel it names. */
+    /**
+     * Each message is posted on the default channel under its key; the tap on each (the earlier one too) starts the app,
+     * which opens the screen that message names.
+     */
     @Test
-    public void aPushIsPostedAndItsTapOpensTheScreenItNames() throws Exception {
+    public void eachPushIsPostedAndItsTapOpensTheScreenItNames() throws Exception {
         Backend.logIn("Asha");
         UserSession.INSTANCE.setLanguageSelected(true);
         Robolectric.buildService(AppNotificationService.class).create().get().deliverMessage(Map.of("gcm.notification.title", "Spin now",
                 "gcm.notification.body", "A free spin waits", "entity_type", "spin_wheel", "key", "7"));
+        Robolectric.buildService(AppNotificationService.class).create().get().deliverMessage(Map.of("gcm.notification.title", "Paid",
+                "gcm.notification.body", "Coins arrived", "entity_type", "wallet", "key", "8"));
         await(() -> false);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getNotification(7);
@@ -47,12 +52,15 @@ public class AppNotificationServiceTest {
         assertEquals("A free spin waits", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(com.quavara.earncoins.moneymaker.R.string.default_notification_channel_id), n.getChannelId());
 
-        n.contentIntent.send();
-        Intent tap = Backend.started(".ui.splash.StartingActivity");
-        assertEquals("spin_wheel", tap.getStringExtra("entity_type"));
-        Robolectric.buildActivity(StartingActivity.class, tap).setup();
-        Robolectric.buildActivity(DashBoardActivity.class, Backend.started(".ui.dashboard")).setup();
-        assertNotNull(Backend.started(".ui.roulette"));
+        String[][] taps = {{"7", "spin_wheel", ".ui.roulette"}, {"8", "wallet", ".ui.wallet.activity.WalletActivity"}};
+        for (String[] t : taps) {
+            shadowOf(nm).getNotification(Integer.parseInt(t[0])).contentIntent.send();
+            Intent tap = Backend.started(".ui.splash.StartingActivity");
+            assertEquals(t[1], tap.getStringExtra("entity_type"));
+            Robolectric.buildActivity(StartingActivity.class, tap).setup();
+            Robolectric.buildActivity(DashBoardActivity.class, Backend.started(".ui.dashboard")).setup();
+            assertNotNull(t[1], Backend.started(t[2]));
+        }
     }
 
     static DashBoardActivity route(String type, String id) {
