@@ -314,12 +314,11 @@ public class PhoneSession {
     }
 
     private boolean followStarts() {
+        // Robolectric logs each start in two app-wide lists: both are emptied every round, also when
+        // the stack is empty, or a start left in one would be followed again on the next round.
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-        for (Entry e : stack.isEmpty() ? new HashSet<Entry>() : new HashSet<>(List.of(stack.peek(), screen()))) {
-            ShadowActivity shadow = shadowOf(e.activity());
-            ShadowActivity.IntentForResult next;
-            while ((next = shadow.getNextStartedActivityForResult()) != null) started.add(0, next);
-        }
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadowOf(app).getNextStartedActivityForResult()) != null) started.add(0, forResult);
         List<Intent> plain = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) plain.add(0, next);
