@@ -166,6 +166,7 @@ public class PhoneSession {
             case "notification": {
                 NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
                 List<Notification> posted = shadowOf(nm).getAllNotifications();
+                posted.sort(java.util.Comparator.comparingLong(p -> p.when)); // in the order posted (the shadow keeps a hash map)
                 int n = Integer.parseInt(w[1]);
                 if (n >= posted.size()) throw new IllegalArgumentException("no notification " + n + " (" + posted.size() + " posted)");
                 try {
