@@ -38,7 +38,10 @@ class HomeUserCardViewModel(@JvmField val repository: ProfileTask) : ViewModel()
     fun refresh() {
         viewModelScope.launch {
             uiState.value = NetworkResponse.loading()
-            uiState.value = safeApiCall(repository.dispatcher) { repository.apiService.getUserStats() }
+            val stats = safeApiCall(repository.dispatcher) { repository.apiService.getUserStats() }
+            // The session keeps the signed-in user's balance, which the header and Spin & win read.
+            if (stats is NetworkResponse.Success && isLoggedIn()) UserSession.saveBalance(stats.value.walletBalance.amount.toString())
+            uiState.value = stats
         }
     }
 

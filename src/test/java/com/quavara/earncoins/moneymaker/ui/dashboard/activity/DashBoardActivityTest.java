@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 import app.dailyreward.DailyCheckinFragment;
+import app.dailyreward.DailyRewardCongratsFragment;
 import app.data.LocaleHelper;
 import app.data.UserSession;
 import app.otp.PhoneEntryFragment;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.ui.profile.activity.ProfileActivity;
+import com.quavara.earncoins.moneymaker.ui.roulette.activity.RouletteActivity;
 import com.quavara.earncoins.moneymaker.ui.wallet.activity.WalletActivity;
 import com.quavara.earncoins.moneymaker.R;
 import org.junit.Before;
@@ -72,5 +74,27 @@ public class DashBoardActivityTest {
         a.findViewById(R.id.dailyRewardView).performClick();
         // The status sheet hands on to the check-in sheet with the server's status (claimed today).
         assertTrue(await(() -> shows(a, DailyCheckinFragment.class)));
+    }
+
+    /**
+     * Coins earned reach the balance the app keeps, which the header and Spin & win read: coins earned on another screen
+     * (here a check-in) when home's card loads the stats, a claim in the gift box's sheet at once.
+     */
+    @Test
+    public void theHeaderAndSpinAndWinFollowTheBalanceTheServerGivesAfterCoinsAreEarned() throws Exception {
+        app.startup.Backend.logIn("Ravi");
+        System.setProperty("server.dailyRewardPeriod", "0");
+        app.startup.Backend.send("POST", "daily-reward/claim", "");
+        System.clearProperty("server.dailyRewardPeriod");
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        TextView balance = a.findViewById(R.id.walletBalanceTextView);
+        assertTrue(await(() -> "10".equals(balance.getText().toString())));
+
+        a.binding.dailyRewardsView.performClick();
+        assertTrue(await(() -> shows(a, DailyRewardCongratsFragment.class)));
+        Ui.all(a.getSupportFragmentManager().getFragments(), DailyRewardCongratsFragment.class).get(0).binding.btnClaimReward.performClick();
+        assertTrue(await(() -> "30".equals(balance.getText().toString())));
+        RouletteActivity spin = Robolectric.buildActivity(RouletteActivity.class).setup().get();
+        assertTrue(await(() -> "30".equals(((TextView) spin.findViewById(R.id.tvBalance)).getText().toString())));
     }
 }
