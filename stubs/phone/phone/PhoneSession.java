@@ -166,6 +166,7 @@ public class PhoneSession {
             case "notification": {
                 NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
                 List<Notification> posted = shadowOf(nm).getAllNotifications();
+                posted.sort(java.util.Comparator.comparingLong(p -> p.when)); // in the order posted (the shadow keeps a hash map)
                 int n = Integer.parseInt(w[1]);
                 if (n >= posted.size()) throw new IllegalArgumentException("no notification " + n + " (" + posted.size() + " posted)");
                 try {
@@ -314,12 +315,11 @@ public class PhoneSession {
     }
 
     private boolean followStarts() {
+        // Robolectric logs each start in two app-wide lists: both are emptied every round, also when
+        // the stack is empty, or a start left in one would be followed again on the next round.
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-        for (Entry e : stack.isEmpty() ? new HashSet<Entry>() : new HashSet<>(List.of(stack.peek(), screen()))) {
-            ShadowActivity shadow = shadowOf(e.activity());
-            ShadowActivity.IntentForResult next;
-            while ((next = shadow.getNextStartedActivityForResult()) != null) started.add(0, next);
-        }
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadowOf(app).getNextStartedActivityForResult()) != null) started.add(0, forResult);
         List<Intent> plain = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) plain.add(0, next);
