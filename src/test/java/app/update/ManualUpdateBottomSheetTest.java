@@ -2,12 +2,15 @@ package app.update;
 
 import static app.startup.Backend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.security.ServerConfig;
 import app.startup.Backend;
+import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import org.junit.AfterClass;
@@ -50,5 +53,16 @@ public class ManualUpdateBottomSheetTest {
         assertTrue(sheet.isAdded());
         View close = sheet.getView().findViewById(R.id.btnClose);
         assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    /** The sheet shows the model's title and description, and its update button opens the model's link. */
+    @Test
+    public void theSheetShowsTheModelAndItsUpdateButtonOpensItsLink() throws Exception {
+        Ui.guest();
+        View sheet = open().getView();
+        assertEquals("New version", Ui.text(sheet, R.id.tvTitle));
+        assertEquals("Faster", Ui.text(sheet, R.id.tvDesc));
+        sheet.findViewById(R.id.actionButton).performClick();
+        assertNotNull(Backend.started(Intent.ACTION_VIEW + " https://example.com/app.apk"));
     }
 }

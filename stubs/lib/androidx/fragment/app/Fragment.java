@@ -304,16 +304,21 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         return viewModelStore;
     }
 
-    // ---- the app's callbacks: the real names call the obfuscated ones, so an override of
-    // either runs once.
+    // ---- the app's callbacks. On a phone each of these is one method; here it has two names, the
+    // real one and the obfuscated one, and the app overrides either (a Java screen X under a
+    // Kotlin base's onViewCreated, a Kotlin screen onViewCreated under a Java base's X). Both
+    // names make one override chain, as on a phone: the lifecycle calls the name the app
+    // overrides lower in the class, and where the super calls of its overrides end here, the
+    // chain goes on to the other name's overrides, higher up, so each override runs once, the
+    // subclass's first.
 
     public void onAttach(Context context) {
-        K(context);
+        handOn("onAttach", "K", () -> K(context), Context.class);
     }
 
     /** onAttach under its obfuscated name. */
     public void K(Context context) {
-        S = true;
+        handOn("K", "onAttach", () -> onAttach(context), Context.class);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -321,74 +326,127 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return M(inflater, container, savedInstanceState);
+        return handsOn("onCreateView", "M", LayoutInflater.class, ViewGroup.class, Bundle.class)
+                ? M(inflater, container, savedInstanceState) : null;
     }
 
     /** onCreateView under its obfuscated name. */
     public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
+        return handsOn("M", "onCreateView", LayoutInflater.class, ViewGroup.class, Bundle.class)
+                ? onCreateView(inflater, container, savedInstanceState) : null;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        X(view, savedInstanceState);
+        if (handsOn("onViewCreated", "X", View.class, Bundle.class)) {
+            X(view, savedInstanceState);
+        }
     }
 
     /** onViewCreated under its obfuscated name. */
     public void X(View view, Bundle savedInstanceState) {
+        if (handsOn("X", "onViewCreated", View.class, Bundle.class)) {
+            onViewCreated(view, savedInstanceState);
+        }
     }
 
     public void onStart() {
-        V();
+        handOn("onStart", "V", this::V);
     }
 
     /** onStart under its obfuscated name. */
     public void V() {
-        S = true;
+        handOn("V", "onStart", this::onStart);
     }
 
     public void onResume() {
-        T();
+        handOn("onResume", "T", this::T);
     }
 
     /** onResume under its obfuscated name. */
     public void T() {
-        S = true;
+        handOn("T", "onResume", this::onResume);
     }
 
     public void onPause() {
-        S();
+        handOn("onPause", "S", this::S);
     }
 
     /** onPause under its obfuscated name. */
     public void S() {
-        S = true;
+        handOn("S", "onPause", this::onPause);
     }
 
     public void onStop() {
-        W();
+        handOn("onStop", "W", this::W);
     }
 
     /** onStop under its obfuscated name. */
     public void W() {
-        S = true;
+        handOn("W", "onStop", this::onStop);
     }
 
     public void onDestroyView() {
-        O();
+        handOn("onDestroyView", "O", this::O);
     }
 
     /** onDestroyView under its obfuscated name. */
     public void O() {
-        S = true;
+        handOn("O", "onDestroyView", this::onDestroyView);
     }
 
     public void onDestroy() {
-        N();
+        handOn("onDestroy", "N", this::N);
     }
 
     /** onDestroy under its obfuscated name. */
     public void N() {
-        S = true;
+        handOn("N", "onDestroy", this::onDestroy);
+    }
+
+    /** Where the overrides of one name end here: on to the other name's, or this class's own work. */
+    private void handOn(String reached, String other, Runnable callOther, Class<?>... params) {
+        if (handsOn(reached, other, params)) {
+            callOther.run();
+        } else {
+            S = true;
+        }
+    }
+
+    /** Whether the chain goes on from the overrides of one name to the other's, which are higher up. */
+    private boolean handsOn(String reached, String other, Class<?>... params) {
+        int otherDepth = depth(other, params);
+        return otherDepth > 0 && depth(reached, params) > otherDepth;
+    }
+
+    /** Calls a callback by the name the app overrides lower in the class. */
+    private void dispatch(String real, String obfuscated, Runnable callReal, Runnable callObfuscated,
+            Class<?>... params) {
+        if (obfuscatedLower(real, obfuscated, params)) {
+            callObfuscated.run();
+        } else {
+            callReal.run();
+        }
+    }
+
+    private boolean obfuscatedLower(String real, String obfuscated, Class<?>... params) {
+        return depth(obfuscated, params) > depth(real, params);
+    }
+
+    /** How many classes below Fragment the lowest one declaring the callback is (0: none is). */
+    private int depth(String name, Class<?>... params) {
+        int depth = 0;
+        for (Class<?> c = getClass(); c != Fragment.class; c = c.getSuperclass()) {
+            depth++;
+        }
+        for (Class<?> c = getClass(); c != Fragment.class; c = c.getSuperclass(), depth--) {
+            try {
+                c.getDeclaredMethod(name, params);
+                return depth;
+            } catch (NoSuchMethodException e) {
+                // not declared by this class
+            }
+        }
+        return 0;
     }
 
     public void onDetach() {
@@ -443,7 +501,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         parentFragment = fragmentManager.parent;
         K = parentFragment instanceof p_2 ? (p_2) parentFragment : null;
         state = ATTACHED;
-        onAttach(host);
+        dispatch("onAttach", "K", () -> onAttach(host), () -> K(host), Context.class);
         if (childFragmentManager != null) {
             childFragmentManager.host = host;
         }
@@ -463,7 +521,8 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         container = findContainer();
         viewLifecycleOwner = new ViewLifecycleOwner();
         LayoutInflater inflater = onGetLayoutInflater(null);
-        View created = onCreateView(inflater, container, null);
+        View created = obfuscatedLower("onCreateView", "M", LayoutInflater.class, ViewGroup.class, Bundle.class)
+                ? M(inflater, container, null) : onCreateView(inflater, container, null);
         if (created == null) {
             viewLifecycleOwner = null;
             onViewReady();
@@ -480,7 +539,8 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
             }
             // As on a phone, a DialogFragment's view is in its dialog before onViewCreated.
             onViewReady();
-            onViewCreated(created, null);
+            dispatch("onViewCreated", "X", () -> onViewCreated(created, null), () -> X(created, null),
+                    View.class, Bundle.class);
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         if (childFragmentManager != null) {
@@ -529,7 +589,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
 
     void performStart() {
         state = STARTED;
-        onStart();
+        dispatch("onStart", "V", this::onStart, this::V);
         afterStart();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (viewLifecycleOwner != null) {
@@ -542,7 +602,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
 
     private void performResume() {
         state = RESUMED;
-        onResume();
+        dispatch("onResume", "T", this::onResume, this::T);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -561,7 +621,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         state = STARTED;
-        onPause();
+        dispatch("onPause", "S", this::onPause, this::S);
     }
 
     void performStop() {
@@ -573,7 +633,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         state = VIEW_CREATED;
-        onStop();
+        dispatch("onStop", "W", this::onStop, this::W);
         afterStop();
     }
 
@@ -585,7 +645,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         state = CREATED;
-        onDestroyView();
+        dispatch("onDestroyView", "O", this::onDestroyView, this::O);
         afterDestroyView();
         if (view != null && container != null) {
             container.removeView(view);
@@ -601,7 +661,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         state = ATTACHED;
-        onDestroy();
+        dispatch("onDestroy", "N", this::onDestroy, this::N);
         if (viewModelStore != null) {
             viewModelStore.clear();
         }
