@@ -1,6 +1,7 @@
 package app.offerdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,9 @@ import com.quavara.earncoins.moneymaker.ui.wallet.activity.WalletActivity;
 import com.quavara.earncoins.moneymaker.view.PrimaryActionButton;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -209,6 +214,21 @@ public class OfferDetailsFragmentTest {
         assertEquals("Claim reward", String.valueOf(((PrimaryActionButton) a.findViewById(R.id.actionButton)).getText()));
         tap(a, R.id.actionButton);
         assertNotNull(started(null, WalletActivity.class));
+    }
+
+    /** An offer with no retention days, verified: the full-screen loader shows until its animation ends (within the tap's wait), leaving the details screen uncovered. */
+    @Test
+    public void aVerifiedOfferWithNoRetentionShowsTheLoaderUntilItsAnimationEnds() throws Exception {
+        app.startup.Backend.logIn("Sunil");
+        FragmentActivity a = open(6);
+        tap(a, R.id.actionButton);
+        assertNotNull(openedUrl());
+        install("com.example.cricketscoreslive", true);
+        tap(a, R.id.actionButton);
+        // the verification's loader, then the completed offer's full-screen one: both shown, both closed
+        List<Dialog> loaders = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.loadingTitle) != null).collect(Collectors.toList());
+        assertEquals(2, loaders.size());
+        assertFalse(loaders.get(0).isShowing() || loaders.get(1).isShowing());
     }
 
     /** The device's document picker: one picked image of the bytes and size it tells. */

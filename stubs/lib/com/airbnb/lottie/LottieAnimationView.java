@@ -15,6 +15,7 @@ public class LottieAnimationView extends ImageView {
     private static final String TAG = "LottieAnimationView";
 
     public final LottieDrawable x = new LottieDrawable();
+    private boolean autoPlay;
 
     public LottieAnimationView(Context context) {
         this(context, null);
@@ -31,7 +32,6 @@ public class LottieAnimationView extends ImageView {
         }
         // The layout's app:lottie_* attributes, read by name.
         int rawRes = 0;
-        boolean autoPlay = false;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             if (name == null) {
@@ -59,7 +59,14 @@ public class LottieAnimationView extends ImageView {
         if (rawRes != 0) {
             setAnimation(rawRes);
         }
+    }
+
+    /** As Lottie's view, app:lottie_autoPlay plays once the view is attached, whatever animation it has by then. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         if (autoPlay) {
+            autoPlay = false;
             f();
         }
     }
