@@ -9,7 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ConstraintLayout extends RelativeLayout {
@@ -261,6 +263,37 @@ public class ConstraintLayout extends RelativeLayout {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof Flow) {
                 ((Flow) getChildAt(i)).measureReferenced(this, MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED);
+            }
+        }
+        // Where this layout wraps its content, a child matching it takes its own content's size
+        // first (RelativeLayout would hand it all the room there is), then the size the layout took.
+        boolean wrapW = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY;
+        boolean wrapH = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY;
+        List<ViewGroup.LayoutParams> matchW = new ArrayList<>(), matchH = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams p = getChildAt(i).getLayoutParams();
+            if (wrapW && p.width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                matchW.add(p);
+                p.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            }
+            if (wrapH && p.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                matchH.add(p);
+                p.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            }
+        }
+        if (!matchW.isEmpty() || !matchH.isEmpty()) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            for (ViewGroup.LayoutParams p : matchW) {
+                p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+            for (ViewGroup.LayoutParams p : matchH) {
+                p.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+            if (!matchW.isEmpty()) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
+            }
+            if (!matchH.isEmpty()) {
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY);
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
