@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import app.startup.Backend;
@@ -69,6 +71,22 @@ public class PhoneEntryFragmentTest {
         String countdown = otp.binding.tvOtpInfo.getText().toString();
         assertTrue(countdown, countdown.matches("Resend code in 00:(2\\d|30)"));
         assertFalse(phone.isAdded());
+    }
+
+    /** The sheet stands at the foot of the screen, under the dashboard, with its button on the screen. */
+    @Test
+    public void theSheetStandsAtTheFootOfTheScreenWithItsButtonShown() {
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        PhoneEntryFragment phone = find(a, PhoneEntryFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = phone.requireView();
+        int screen = phone.requireDialog().getWindow().getDecorView().getHeight();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        assertTrue(at[1] > 0);
+        assertEquals(screen, at[1] + sheet.getHeight());
+        Rect shown = new Rect();
+        assertTrue(phone.binding.actionButton.getGlobalVisibleRect(shown) && shown.bottom <= screen);
     }
 
     /** Ten digits or more pass the app's check; the server's refusal then shows as a toast and the field opens again. */

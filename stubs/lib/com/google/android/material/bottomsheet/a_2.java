@@ -45,9 +45,16 @@ public class a_2 extends i.q_2 {
             ((ViewGroup) sheet.getParent()).removeView(sheet);
         }
         sheet.setClickable(true);
+        // the sheet's surface, in the theme's background colour, holds the content at the sheet's
+        // foot, also where the app stretches the sheet to the full height
+        FrameLayout surface = new FrameLayout(getContext());
+        android.util.TypedValue background = new android.util.TypedValue();
+        surface.setBackgroundColor(getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true)
+                && background.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT ? background.data : Color.WHITE);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        sheet.addView(view, lp != null ? new FrameLayout.LayoutParams(lp)
+        surface.addView(view, lp != null ? new FrameLayout.LayoutParams(lp)
                 : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        sheet.addView(surface, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         root.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         return root;
     }
