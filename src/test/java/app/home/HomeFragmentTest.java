@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 import app.otp.PhoneEntryFragment;
 import app.startup.Ui;
 import com.quavara.earncoins.moneymaker.R;
@@ -17,7 +19,10 @@ import com.quavara.earncoins.moneymaker.ui.dailytask.activity.DailyTaskActivity;
 import com.quavara.earncoins.moneymaker.ui.games.activity.GamesActivity;
 import com.quavara.earncoins.moneymaker.ui.offerdetails.activity.OfferDetailsActivity;
 import com.quavara.earncoins.moneymaker.ui.roulette.activity.RouletteActivity;
+import home.fragments.HomeUserCardFragment;
 import home.fragments.WhatsNewFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +76,24 @@ public class HomeFragmentTest {
         assertEquals(RouletteActivity.class.getName(), Ui.startedClass());
         option(user, 1).performClick();
         assertEquals(DailyTaskActivity.class.getName(), Ui.startedClass());
+    }
+
+    @Test
+    public void theCarouselShowsTheUserCardThenEachBannerOnAPageOfItsOwn() {
+        HomeFragment home = Ui.home();
+        ViewGroup pages = ((ViewPager2) home.requireView().findViewById(R.id.homeToolbar)).z;
+        // the user card, then the server's two banners
+        assertTrue(await(() -> home.toolbarFragments.size() == 3 && onTheirPages(new ArrayList<>(home.toolbarFragments), pages)));
+        assertTrue(home.toolbarFragments.iterator().next() instanceof HomeUserCardFragment);
+    }
+
+    private static boolean onTheirPages(List<Fragment> cards, ViewGroup pages) {
+        if (pages.getChildCount() != cards.size()) return false;
+        for (int i = 0; i < cards.size(); i++) {
+            View card = cards.get(i).getView();
+            if (card == null || card.getParent() != pages.getChildAt(i)) return false;
+        }
+        return true;
     }
 
     @Test

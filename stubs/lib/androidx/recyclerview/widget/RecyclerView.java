@@ -299,7 +299,9 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         try {
-            if (start > holders.size()) {
+            // a notice that does not fit the adapter's count (more inserted than it gained) is
+            // settled as RecyclerView settles it at layout: one holder per item, all bound again
+            if (start > holders.size() || holders.size() + count > adapter.getItemCount()) {
                 pendingFullUpdate = true;
                 return;
             }
