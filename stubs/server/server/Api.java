@@ -331,7 +331,7 @@ final class Api {
             JsonArray payouts = r.getAsJsonArray("days");
             for (int i = 0; i < payouts.size(); i++) {
                 String s = i < p.retention.size() ? p.retention.get(i)
-                        : "COMPLETED".equals(p.postback) && i == p.retention.size() ? "UNCLAIMED" : "LOCKED";
+                        : i == p.retention.size() && p.retentionDue(i) ? "UNCLAIMED" : "LOCKED";
                 days.add(Map.of("day", i + 1, "payout", Store.value(payouts.get(i).getAsDouble()), "status", s));
             }
             if (p.retention.size() == payouts.size()) retention.put("status", "COMPLETED");
@@ -397,7 +397,9 @@ final class Api {
         if ("COMPLETED".equals(p.postback)) return Reply.error(400, "This offer is already completed", -1);
         JsonObject postback = o.getAsJsonObject("postback_reward");
         p.postback = "COMPLETED";
-        p.userStatus = "COMPLETED";
+        // An offer with retention days stays ongoing until its last day is claimed.
+        p.userStatus = o.has("retention_reward") ? "ONGOING" : "COMPLETED";
+        p.completedAt = Store.now();
         p.media = "ONGOING";
         store.payOffer(c.user, o, postback.get("payout").getAsDouble(), postback.get("label").getAsString());
         return Reply.ok(new HashMap<>());
@@ -414,7 +416,9 @@ final class Api {
             return Reply.error(400, "Nothing to claim", -1);
         }
         int day = p.retention.size();
+        if (!p.retentionDue(day)) return Reply.error(400, "Day " + (day + 1) + "'s reward is not due yet", -1);
         p.retention.add("CLAIMED");
+        if (p.retention.size() == days.size()) p.userStatus = "COMPLETED";
         store.payOffer(c.user, o, days.get(day).getAsDouble(), "day " + (day + 1));
         return Reply.ok(new HashMap<>());
     }

@@ -149,9 +149,15 @@ public final class Server {
     public static void setAccountStatus(String phone, boolean onHold, boolean suspended) {
         synchronized (started) {
             Store.User user = started.byPhone.get(phone);
+            if (user == null) throw new IllegalArgumentException("no account has the number " + phone);
             user.onHold = onHold;
             user.suspended = suspended;
         }
+    }
+
+    /** Lets that much time pass at once for the server: its clock (Store.now) runs ahead by it. */
+    public static void later(long seconds) {
+        Store.ahead += seconds;
     }
 
     public static void main(String[] args) throws Exception {

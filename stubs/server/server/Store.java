@@ -34,6 +34,13 @@ final class Store {
         String postback = "NIL";
         String media = "LOCKED";
         final List<String> retention = new ArrayList<>();
+        /** When the offer's main reward was paid; retention day N comes N days later. */
+        long completedAt;
+
+        /** Whether retention day `day` (from 0) has come. */
+        boolean retentionDue(int day) {
+            return "COMPLETED".equals(postback) && now() >= completedAt + (day + 1) * 86400L;
+        }
     }
 
     static final class User {
@@ -71,7 +78,7 @@ final class Store {
 
         int completedOffers() {
             int n = 0;
-            for (OfferProgress p : offers.values()) if ("COMPLETED".equals(p.userStatus)) n++;
+            for (OfferProgress p : offers.values()) if ("COMPLETED".equals(p.postback)) n++;
             return n;
         }
     }
@@ -109,8 +116,11 @@ final class Store {
         catalog = JsonParser.parseString(new String(Files.readAllBytes(catalogFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** Seconds the clock runs ahead of this machine's, as time was let pass (Server.later). */
+    static volatile long ahead;
+
     static long now() {
-        return System.currentTimeMillis() / 1000L;
+        return System.currentTimeMillis() / 1000L + ahead;
     }
 
     // ---- one-time codes and tokens

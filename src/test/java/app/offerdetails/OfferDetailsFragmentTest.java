@@ -186,9 +186,18 @@ public class OfferDetailsFragmentTest {
         assertEquals(60, balance(), 0);
         assertEquals("COMPLETED", app.startup.Backend.asUser("offers/5", null).getAsJsonObject("postback_reward").get("status").getAsString());
 
+        // The offer stays ongoing, its claim offered; the first retention day comes a day later.
         back = open(5);
+        assertEquals(View.VISIBLE, back.findViewById(R.id.actionButton).getVisibility());
         tap(back, R.id.actionButton);
-        assertEquals(80, balance(), 0);
+        assertEquals(60, balance(), 0);
+        server.Server.later(86400);
+        try {
+            tap(open(5), R.id.actionButton);
+            assertEquals(80, balance(), 0);
+        } finally {
+            server.Server.later(-86400);
+        }
     }
 
     @Test
