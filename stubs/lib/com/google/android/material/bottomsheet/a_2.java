@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 
 public class a_2 extends i.q_2 {
     private final FrameLayout sheet;
+    private boolean cancelable = true;
+    private boolean canceledOnTouchOutside = true;
 
     public a_2(Context context, int theme) {
         super(context, theme);
@@ -37,9 +39,25 @@ public class a_2 extends i.q_2 {
         }
     }
 
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        this.cancelable = cancelable;
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        if (cancel) cancelable = true;
+        canceledOnTouchOutside = cancel;
+    }
+
     private View wrap(View view) {
         FrameLayout root = new FrameLayout(getContext());
-        root.setOnClickListener(v -> cancel());
+        // A touch outside the sheet cancels it where the dialog allows that.
+        root.setOnClickListener(v -> {
+            if (cancelable && canceledOnTouchOutside && isShowing()) cancel();
+        });
         sheet.removeAllViews();
         if (sheet.getParent() != null) {
             ((ViewGroup) sheet.getParent()).removeView(sheet);
