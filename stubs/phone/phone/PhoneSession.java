@@ -122,6 +122,11 @@ public class PhoneSession {
 
     private void command(String line) {
         String[] w = line.split("\\s+", 3);
+        if (away != null && !AWAY.contains(w[0])) {
+            // The user comes back to the app: from the picker with a file, or by back.
+            comeBack(w[0].equals("file") ? picked(rest(line, 1)) : null);
+            if (w[0].equals("file") || w[0].equals("back")) return;
+        }
         switch (w[0]) {
             case "tap":
                 click(find(rest(line, 1)));
@@ -147,7 +152,7 @@ public class PhoneSession {
                 View list = find(w[1]);
                 View item = ((ViewGroup) list).getChildAt(Integer.parseInt(w[2]));
                 if (item == null) throw new IllegalArgumentException(w[1] + " has no item " + w[2]);
-                click(item);
+                click(tappable(item));
                 break;
             }
             case "config":
@@ -197,13 +202,137 @@ public class PhoneSession {
             case "screen":
                 break;
             case "behind":
-                behind = !behind;
-                if (behind && screen() != stack.peek()) screen().controller.restart().resume();
+                if (w.length > 1 && !w[1].equals("clone")) throw new IllegalArgumentException("behind or behind clone");
+                behind = w.length > 1 || !behind;
+                notices = w.length > 1 ? Set.of("ActivityClone") : CHECK_NOTICES;
+                if (behind && screen() != stack.peek()) up(screen());
                 break;
+            case "outside":
+                outside();
+                break;
+            case "open":
+                open(w[1]);
+                break;
+            case "file":
+                throw new IllegalStateException("no picker is open");
+            case "usage-access":
+                // The device's usage access for the app, as its settings screen switches it.
+                shadowOf((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                        android.os.Process.myUid(), app.getPackageName(), "off".equals(w.length > 1 ? w[1] : "") ? android.app.AppOpsManager.MODE_IGNORED : android.app.AppOpsManager.MODE_ALLOWED);
+                break;
+            case "account":
+                // The operator's side.
+                if (w.length < 3 || !Set.of("active", "onhold", "suspended").contains(w[2])) throw new IllegalArgumentException("account PHONE active|onhold|suspended");
+                server.Server.setAccountStatus(w[1], w[2].equals("onhold"), w[2].equals("suspended"));
+                break;
+            case "later": {
+                // Time passes at once for the device's clock (its timers then fire once) and the server's.
+                java.time.Duration passed = java.time.Duration.ofMinutes(Long.parseLong(w[1]));
+                server.Server.later(passed.getSeconds());
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(passed);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]
-                        + " (tap, type, back, scroll, pick, config, install, launch, wait, push, notification, network, screen, behind, quit)");
+                        + " (tap, type, back, outside, scroll, pick, open, file, config, install, launch, usage-access, account, later, wait, push, notification, network, screen, behind, quit)");
         }
+    }
+
+    /** A touch outside the topmost dialog: at the screen's corner, in its window (drawn centred). */
+    private void outside() {
+        Dialog d = topDialog();
+        if (d == null) throw new IllegalStateException("no dialog is shown");
+        View window = d.getWindow().getDecorView(), screen = screen().activity().getWindow().getDecorView();
+        float x = -Math.max(0, (screen.getWidth() - window.getWidth()) / 2f), y = -Math.max(0, (screen.getHeight() - window.getHeight()) / 2f);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            d.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+    }
+
+    /** A link tapped outside the app: started as Android would when the app's manifest takes it. */
+    private void open(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        for (android.content.pm.ResolveInfo r : app.getPackageManager().queryIntentActivities(view, 0)) {
+            if (!app.getPackageName().equals(r.activityInfo.packageName)) continue;
+            start(view.setClassName(app, r.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+            return;
+        }
+        System.out.println("phone: " + url + " is not the app's link");
+    }
+
+    // ---- leaving the app
+
+    /** Commands that act outside the app, so it stays in the background for them. */
+    private static final Set<String> AWAY = Set.of("install", "launch", "usage-access", "account", "later", "wait", "network", "config", "push");
+
+    /** While the app is in the background: its activities that were started, each with whether it was resumed. */
+    private java.util.Map<Entry, Boolean> away;
+    /** The screen waiting for the outside activity it started for a result (the picker), and its request code. */
+    private Entry awaiting;
+    private int awaitedCode;
+
+    /** The app started something outside it: its screens are paused and stopped, and the process stops. */
+    private void left(int requestCode) {
+        if (requestCode >= 0) {
+            awaiting = screen();
+            awaitedCode = requestCode;
+        }
+        if (away != null) return;
+        away = new java.util.LinkedHashMap<>();
+        for (Entry e : stack) {
+            if (!state(e).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) continue;
+            away.put(e, state(e).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
+            down(e);
+        }
+        idle(800); // the process lifecycle stops 700 ms after the last screen
+        System.out.println("phone: the app is in the background");
+    }
+
+    /** The app comes back: its screens start again, the awaited result arrives (the picked file, or cancelled), they resume. */
+    private void comeBack(Intent picked) {
+        List<Entry> screens = new ArrayList<>(away.keySet());
+        java.util.Collections.reverse(screens);
+        screens.retainAll(stack);
+        for (Entry e : screens) e.controller.restart();
+        if (awaiting != null && stack.contains(awaiting)) {
+            shadowOf(awaiting.activity()).callOnActivityResult(awaitedCode, picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
+        }
+        for (Entry e : screens) if (away.get(e)) e.controller.resume();
+        away = null;
+        awaiting = null;
+        System.out.println("phone: back in the app");
+    }
+
+    /** The picker's answer: the file as the device's picker gives it, a content URI with its name, size and type. */
+    private Intent picked(String path) {
+        File file = new File(path).getAbsoluteFile();
+        if (awaiting == null) throw new IllegalStateException("no picker is open");
+        if (!file.isFile()) throw new IllegalArgumentException("no file " + path);
+        Robolectric.setupContentProvider(Picked.class, Picked.AUTHORITY);
+        return new Intent().setData(new android.net.Uri.Builder().scheme("content").authority(Picked.AUTHORITY).path(file.getPath()).build())
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    /** The device's picker's provider: a picked file by its path. */
+    public static final class Picked extends android.content.ContentProvider {
+        static final String AUTHORITY = "phone.picker";
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return java.net.URLConnection.guessContentTypeFromName(uri.getPath()); }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            c.addRow(new Object[] {new File(uri.getPath()).getName(), new File(uri.getPath()).length()});
+            return c;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(uri.getPath()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
     }
 
     private android.net.Network network;
@@ -274,14 +403,13 @@ public class PhoneSession {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + cls, e);
         }
+        if (away != null) comeBack(null);
         // Behind the checks' notices, a notice is drawn over the screen, which stays resumed.
-        Entry top = behind && CHECK_NOTICES.contains(type.getSimpleName()) ? null : screen();
+        Entry top = behind && notices.contains(type.getSimpleName()) ? null : screen();
         if (top != null) top.controller.pause();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
-                Entry e = stack.pop();
-                if (e != top) e.controller.stop();
-                e.controller.destroy();
+                end(stack.pop());
             }
             top = null;
         }
@@ -289,6 +417,27 @@ public class PhoneSession {
         if (top != null) top.controller.stop();
         stack.push(e);
         System.out.println("phone: started " + type.getSimpleName());
+    }
+
+    private static androidx.lifecycle.Lifecycle.State state(Entry e) {
+        return ((androidx.lifecycle.t_2) e.activity()).getLifecycle().getCurrentState();
+    }
+
+    /** Pauses and stops a screen, from the state it is in, in Android's order (so the process lifecycle hears each). */
+    private static void down(Entry e) {
+        if (state(e).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) e.controller.pause();
+        if (state(e).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) e.controller.stop();
+    }
+
+    /** Starts and resumes a screen from the state it is in. */
+    private static void up(Entry e) {
+        if (!state(e).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) e.controller.restart();
+        if (!state(e).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) e.controller.resume();
+    }
+
+    private static void end(Entry e) {
+        down(e);
+        e.controller.destroy();
     }
 
     /** Lets the app settle, follows what it started and finished, then prints the screen. */
@@ -333,6 +482,7 @@ public class PhoneSession {
                 changed = true;
             } else {
                 System.out.println("phone: leaves the app: " + describe(intent));
+                left(r.requestCode);
             }
         }
         return changed;
@@ -346,8 +496,7 @@ public class PhoneSession {
             if (!e.activity().isFinishing()) continue;
             boolean wasTop = e == stack.peek() || e == screen();
             stack.remove(e);
-            if (wasTop) e.controller.pause();
-            e.controller.stop().destroy();
+            end(e);
             System.out.println("phone: finished " + e.activity().getClass().getSimpleName());
             Entry below = screen();
             if (wasTop && below != null) {
@@ -355,7 +504,7 @@ public class PhoneSession {
                     ShadowActivity s = shadowOf(e.activity());
                     shadowOf(below.activity()).callOnActivityResult(e.requestCode, s.getResultCode(), s.getResultIntent());
                 }
-                below.controller.restart().resume();
+                up(below);
             }
             changed = true;
         }
@@ -395,11 +544,13 @@ public class PhoneSession {
 
     /** The notices of the app's checks that fail on this host: the clone check's and the fraud detection's. */
     private static final Set<String> CHECK_NOTICES = Set.of("ActivityClone", "FraudDetectedActivity");
+    /** The notices that `behind` goes behind: both, or with `behind clone` the clone notice alone. */
+    private Set<String> notices = CHECK_NOTICES;
 
     /** The screen the commands act on: the top activity, or with `behind` the topmost one that is not a check's notice. */
     private Entry screen() {
         if (behind) {
-            for (Entry e : stack) if (!CHECK_NOTICES.contains(e.activity().getClass().getSimpleName())) return e;
+            for (Entry e : stack) if (!notices.contains(e.activity().getClass().getSimpleName())) return e;
         }
         return stack.peek();
     }
@@ -569,12 +720,22 @@ public class PhoneSession {
         return null;
     }
 
+    /** Where an item takes a tap: itself, or else its first part that does. */
+    private static View tappable(View v) {
+        if (v.isClickable() || !(v instanceof ViewGroup)) return v;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View part = tappable(((ViewGroup) v).getChildAt(i));
+            if (part.isClickable()) return part;
+        }
+        return v;
+    }
+
     private static void click(View v) {
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        if (target == null || !target.isClickable()) target = v;
+        if (target == null || !target.isClickable()) throw new IllegalStateException("it is not tappable");
         if (!target.isEnabled()) throw new IllegalStateException("it is disabled");
         target.performClick();
     }
