@@ -212,7 +212,7 @@ final class Api {
 
     private Reply refresh(Call c) {
         JsonObject b = c.json(JsonObject.class);
-        User user = store.spendRefresh(str(b, "refresh_token"));
+        User user = store.userForRefresh(str(b, "refresh_token"));
         if (user == null) return new Reply(403, Map.of("err_code", Store.ERR_BAD_REFRESH), "application/json");
         if (user.suspended) return new Reply(403, Map.of("err_code", Store.ERR_SUSPENDED), "application/json");
         if (user.onHold) return new Reply(403, Map.of("err_code", Store.ERR_ON_HOLD), "application/json");

@@ -165,8 +165,12 @@ final class Store {
     }
 
     /** A refresh token is good once: it answers new tokens and is spent. */
-    synchronized User spendRefresh(String token) {
-        return token == null ? null : refresh.remove(token);
+    /**
+     * The user whose refresh token this is. It stays good after a refresh, since the app refreshes
+     * for each call that got a 401, several at once, each with the same stored token.
+     */
+    synchronized User userForRefresh(String token) {
+        return token == null ? null : refresh.get(token);
     }
 
     synchronized User newUser(String phone, boolean guest) {

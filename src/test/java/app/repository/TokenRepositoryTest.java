@@ -59,15 +59,15 @@ public class TokenRepositoryTest {
     }
 
     @Test
-    public void aRefreshTokenIsSpentForANewPair() throws Exception {
+    public void aRefreshTokenGivesANewPairAndAnUnknownOneIsRefused() throws Exception {
         String refresh = guestRefreshToken();
         TokenRepository repository = new TokenRepository(service());
         TokenModel tokens = repository.getUpdatedToken(new RefreshTokenBody(refresh));
         assertNotNull(tokens);
         assertNotEquals(refresh, tokens.getRefreshToken());
         assertFalse(UserSession.INSTANCE.isSessionExpired());
-        // The spent token is refused: the 403's err_code reaches the session and no tokens come back.
-        assertNull(repository.getUpdatedToken(new RefreshTokenBody(refresh)));
+        // A token the server does not know is refused: the 403's err_code reaches the session and no tokens come back.
+        assertNull(repository.getUpdatedToken(new RefreshTokenBody(refresh + "0")));
         assertTrue(UserSession.INSTANCE.isSessionExpired());
     }
 }
