@@ -144,7 +144,9 @@ public class PhoneSession {
                 break;
             }
             case "scroll": {
-                View v = find(w[1]);
+                // A swipe up: on the view with that id, or without one on the screen's first view that scrolls further.
+                View v = w.length > 1 ? find(w[1]) : scrolling(topWindow());
+                if (v == null) throw new IllegalStateException("nothing on the screen scrolls further");
                 v.scrollBy(0, Math.max(v.getHeight(), 1));
                 break;
             }
@@ -715,6 +717,18 @@ public class PhoneSession {
             for (int i = 0; i < g.getChildCount(); i++) {
                 View f = byText(g.getChildAt(i), text, exact);
                 if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View scrolling(View v) {
+        if (!v.isShown()) return null;
+        if (v.canScrollVertically(1)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View s = scrolling(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
             }
         }
         return null;
