@@ -108,9 +108,11 @@ final class Store {
     final Map<String, User> byId = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, Session> access = new HashMap<>();
-    private final Map<String, User> refresh = new HashMap<>();
+    private final Map<String, Session> refresh = new HashMap<>();
     /** Seconds an access token lasts; a shorter one shows the app's token refresh at work. */
     final long accessTtl = Long.getLong("server.accessTtl", 3600L);
+    /** Seconds a refresh token lasts from its issue (30 days); after it the session has expired. */
+    final long refreshTtl = Long.getLong("server.refreshTtl", 30 * 86400L);
 
     Store(File catalogFile) throws IOException {
         catalog = JsonParser.parseString(new String(Files.readAllBytes(catalogFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -147,7 +149,7 @@ final class Store {
         String a = UUID.randomUUID().toString().replace("-", "");
         String r = UUID.randomUUID().toString().replace("-", "");
         access.put(a, new Session(user, now()));
-        refresh.put(r, user);
+        refresh.put(r, new Session(user, now()));
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("access_token", a);
         t.put("refresh_token", r);
@@ -155,22 +157,23 @@ final class Store {
     }
 
     synchronized User userForAccess(String token) {
-        Session s = access.get(token);
-        if (s == null) return null;
-        if (now() - s.issued > accessTtl) {
-            access.remove(token);
-            return null;
-        }
-        return s.user;
+        return holder(access, token, accessTtl);
     }
 
-    /** A refresh token is good once: it answers new tokens and is spent. */
     /**
-     * The user whose refresh token this is. It stays good after a refresh, since the app refreshes
-     * for each call that got a 401, several at once, each with the same stored token.
+     * The user whose refresh token this is, until it lapses. It stays good after a refresh, since the
+     * app refreshes for each call that got a 401, several at once, each with the same stored token.
      */
     synchronized User userForRefresh(String token) {
-        return token == null ? null : refresh.get(token);
+        return holder(refresh, token, refreshTtl);
+    }
+
+    /** The user of a token while it lasts (ttl seconds from its issue); a lapsed one is forgotten. */
+    private static User holder(Map<String, Session> tokens, String token, long ttl) {
+        Session s = token == null ? null : tokens.get(token);
+        if (s != null && now() - s.issued <= ttl) return s.user;
+        if (s != null) tokens.remove(token);
+        return null;
     }
 
     synchronized User newUser(String phone, boolean guest) {

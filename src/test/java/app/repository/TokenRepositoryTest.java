@@ -59,15 +59,20 @@ public class TokenRepositoryTest {
     }
 
     @Test
-    public void aRefreshTokenGivesANewPairAndAnUnknownOneIsRefused() throws Exception {
+    public void aRefreshTokenGivesANewPairAndALapsedOneIsRefused() throws Exception {
         String refresh = guestRefreshToken();
         TokenRepository repository = new TokenRepository(service());
         TokenModel tokens = repository.getUpdatedToken(new RefreshTokenBody(refresh));
         assertNotNull(tokens);
         assertNotEquals(refresh, tokens.getRefreshToken());
         assertFalse(UserSession.INSTANCE.isSessionExpired());
-        // A token the server does not know is refused: the 403's err_code reaches the session and no tokens come back.
-        assertNull(repository.getUpdatedToken(new RefreshTokenBody(refresh + "0")));
+        // 31 days on, the token has lapsed: the 403's err_code reaches the session and no tokens come back.
+        server.Server.later(31 * 86400L);
+        try {
+            assertNull(repository.getUpdatedToken(new RefreshTokenBody(tokens.getRefreshToken())));
+        } finally {
+            server.Server.later(-31 * 86400L);
+        }
         assertTrue(UserSession.INSTANCE.isSessionExpired());
     }
 }
