@@ -592,11 +592,29 @@ public class PhoneSession {
     // ---- the screen
 
     private Dialog topDialog() {
-        Dialog top = null;
+        List<Dialog> shown = dialogs(screen().activity());
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /**
+     * The dialogs showing in the activity's window, each once, in the order first shown: Robolectric
+     * lists every show, and a dialog fragment shows its dialog again each time its screen starts.
+     */
+    private static List<Dialog> dialogs(Activity activity) {
+        Set<Dialog> shown = new java.util.LinkedHashSet<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) top = d;
+            if (d.isShowing() && owner(d) == activity) shown.add(d);
         }
-        return top;
+        return new ArrayList<>(shown);
+    }
+
+    /** The activity whose window holds the dialog's: its owner, or the activity its context wraps. */
+    private static Activity owner(Dialog d) {
+        Context context = d.getOwnerActivity() != null ? d.getOwnerActivity() : d.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View topWindow() {
@@ -609,8 +627,7 @@ public class PhoneSession {
         System.out.println("== " + activity.getClass().getSimpleName() + " (after: " + what + ")"
                 + (activity == stack.peek().activity() ? "" : " behind " + stack.peek().activity().getClass().getSimpleName()));
         print(activity.getWindow().getDecorView(), "  ");
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (!d.isShowing()) continue;
+        for (Dialog d : dialogs(activity)) {
             System.out.println("  -- on top: " + d.getClass().getSimpleName());
             print(d.getWindow().getDecorView(), "    ");
         }
@@ -661,8 +678,7 @@ public class PhoneSession {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (!d.isShowing()) continue;
+        for (Dialog d : dialogs(activity)) {
             View dv = d.getWindow().getDecorView();
             canvas.drawColor(0x66000000);
             canvas.save();
