@@ -10,8 +10,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * The signed-in user's data kept beside the session: after a login or a claimed daily reward the
- * wallet balance is loaded again and stored in UserSession (WALLET_BALANCE_IN_SIKKA).
+ * The signed-in user's data kept beside the session: after a login, a claimed daily reward or a
+ * spin the wallet balance is loaded again and stored in UserSession (WALLET_BALANCE_IN_SIKKA).
  */
 class UserData private constructor() : KoinComponent {
 

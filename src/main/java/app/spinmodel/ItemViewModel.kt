@@ -1,5 +1,6 @@
 package app.spinmodel
 
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -33,7 +34,7 @@ class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
     @JvmField
     val rewardState: LiveData<String> = countdownText
 
-    /** The wallet balance in sikka, as the session holds it when the wheel is loaded. */
+    /** The wallet balance in sikka, following the session's. */
     @JvmField
     val balance = MutableLiveData<Double>()
 
@@ -50,7 +51,12 @@ class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
     @JvmField
     var reward: Double = 0.0
 
+    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "WALLET_BALANCE_IN_SIKKA") balance.postValue(UserSession.getWalletBalance().toDoubleOrNull() ?: 0.0)
+    }
+
     init {
+        UserSession.registerListener(preferenceListener)
         reload()
     }
 
@@ -68,4 +74,9 @@ class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
     }
 
     fun retry() = reload()
+
+    override fun onCleared() {
+        UserSession.unregisterListener(preferenceListener)
+        super.onCleared()
+    }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.data.AppUtils;
 import app.data.UserData;
 import app.data.UserSession;
 import app.startup.Backend;
@@ -69,6 +70,9 @@ public class RouletteFragmentTest {
         double won = wheel.getViewModel().reward;
         assertEquals(String.valueOf(won), ((android.widget.TextView) sheet.binding.caption).getText().toString());
         assertEquals(10.0 + won, balance(), 0.001);
+        // The screen shows the server's balance after the spin.
+        await(() -> AppUtils.formatCurrency(10.0 + won).equals(wheel.binding.walletInfo.tvBalance.getText().toString()));
+        assertEquals(AppUtils.formatCurrency(10.0 + won), wheel.binding.walletInfo.tvBalance.getText().toString());
 
         RouletteFragment again = open();
         assertEquals(View.GONE, again.binding.btnSpinTheWheel.getVisibility());

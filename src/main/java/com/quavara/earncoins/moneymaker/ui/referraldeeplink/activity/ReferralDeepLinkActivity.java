@@ -12,12 +12,14 @@ import com.quavara.earncoins.moneymaker.R;
 import com.quavara.earncoins.moneymaker.callback.RetryCallback;
 import com.quavara.earncoins.moneymaker.model.ReferralDeepLinkModel;
 import com.quavara.earncoins.moneymaker.model.ReferralValidityModel;
+import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 
 import app.base.BaseActivity;
 import app.callback.CallbackDispatcher;
 import app.provider.ScopeProvider;
 import coroutines.k0_2;
 import databinding.ReferralDeepLinkBinding;
+import host.OtpEntryHost;
 import kotlin.jvm.internal.Reflection;
 import languageselection.LanguageSelectionFragment2;
 import referral.deeplink.ReferralDeepLinkViewModel;
@@ -25,9 +27,10 @@ import referral.deeplink.ReferralDeepLinkViewModel;
 /**
  * Opened by a referral link (https://app.example/referral?userId&userName&referralCode) or with a
  * REFERRAL_MODEL extra: validates the referral code, then shows the language and privacy step with
- * the result, which leads on to the phone number entry.
+ * the result, which leads on to the phone number entry. It hosts the login sheets: once the user is
+ * logged in, the dashboard opens in its place.
  */
-public final class ReferralDeepLinkActivity extends BaseActivity implements RetryCallback {
+public final class ReferralDeepLinkActivity extends BaseActivity implements RetryCallback, OtpEntryHost {
     public ReferralDeepLinkBinding binding;
     private ReferralDeepLinkViewModel viewModel;
 
@@ -73,6 +76,23 @@ public final class ReferralDeepLinkActivity extends BaseActivity implements Retr
     @Override
     public void onRetryClicked() {
         viewModel.handleDeepLinkIntent(getIntent());
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        DashBoardActivity.Companion.start(this, null);
+        finish();
+    }
+
+    /** The sign-up sheet closes itself; the user, not signed up, stays here, where Save starts again. */
+    @Override
+    public void onCloseClicked() {
+    }
+
+    /** The new user, signed up, goes on from the success sheet as a logged-in one. */
+    @Override
+    public void onContinue() {
+        onLoginSuccess();
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
+import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,10 @@ public class ReferralDeepLinkActivityTest {
         form.findViewById(R.id.actionButton).performClick();
         // The referrer's referrals on the server now hold the new user.
         await(() -> UserSession.INSTANCE.isLoggedIn());
+        // The success sheet goes on to the dashboard, in place of the landing page.
+        find(language, app.screens.SignupSuccessFragment.class).getView().findViewById(R.id.btn_close).performClick();
+        assertEquals(DashBoardActivity.class.getName(), app.startup.Ui.startedClass());
+        assertTrue(activity.isFinishing());
         UserSession.INSTANCE.setAccessToken(referrerToken);
         assertTrue(Backend.send("GET", "referral/referrals", null).contains("\"user_name\":\"Nina\""));
     }
