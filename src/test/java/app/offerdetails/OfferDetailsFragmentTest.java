@@ -137,6 +137,10 @@ public class OfferDetailsFragmentTest {
         assertEquals("Install and open", text(a.findViewById(R.id.primaryOfferCard), R.id.rewardsTitleTextView));
         assertEquals("Keep using it", text(a.findViewById(R.id.additionalOfferCard), R.id.rewardsTitleTextView));
         assertEquals(View.GONE, a.findViewById(R.id.mediaOfferCard).getVisibility());
+        // The header shows the session's wallet balance and follows it.
+        UserSession.INSTANCE.saveBalance("120");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("120", text(a, R.id.amountText));
         a.findViewById(R.id.getHelpImg).performClick();
         Intent help = started(null, GetHelpActivity.class);
         assertNotNull(help);

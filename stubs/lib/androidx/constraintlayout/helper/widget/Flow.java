@@ -146,7 +146,10 @@ public class Flow extends View {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        // a flow shown or hidden shows or hides what it holds, like ConstraintLayout's helpers
+        // a flow shown or hidden shows or hides what it holds, like ConstraintLayout's helpers, also before its first layout
+        if (getParent() instanceof ViewGroup) {
+            resolve((ViewGroup) getParent());
+        }
         for (View v : referenced) {
             v.setVisibility(visibility);
         }

@@ -9,19 +9,26 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quavara.earncoins.moneymaker.R;
 
 import app.base.BaseActivity;
+import app.callback.CallbackDispatcher;
 import app.offerdetails.OfferDetailsFragment;
 import app.offerdetails.ui.OfferDetailsClickListener;
+import app.provider.ScopeProvider;
+import coroutines.k0_2;
 
 import headerbinding.HeaderBinding;
 
+import kotlin.jvm.internal.Reflection;
 import layoutbinding.ContainerBinding;
+import offerdetails.OfferDetailsViewModel;
 
 /**
- * Hosts one offer's details; the OFFER_ID extra becomes the fragment's argument.
+ * Hosts one offer's details; the OFFER_ID extra becomes the fragment's argument. The header's
+ * amount text shows the wallet balance of the view model it shares with the fragment.
  */
 public final class OfferDetailsActivity extends BaseActivity {
 
@@ -45,6 +52,8 @@ public final class OfferDetailsActivity extends BaseActivity {
                 new HeaderBinding((LinearLayout) root.findViewById(R.id.header),
                         (AppCompatTextView) root.findViewById(R.id.amountText))));
         setContentView(root);
+        new ViewModelProvider(this, k0_2.g(this, Reflection.getOrCreateKotlinClass(OfferDetailsViewModel.class), null, null,
+                null, ScopeProvider.getScope(this))).get(OfferDetailsViewModel.class).walletBalance.e(this, new CallbackDispatcher(this));
         if (savedInstanceState == null) {
             Fragment fragment = new OfferDetailsFragment();
             fragment.setArguments(getIntent().getExtras());
