@@ -1,10 +1,9 @@
 package app.spinmodel
 
-import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel
+import app.base.SessionViewModel
 import app.data.UserSession
 import app.repository.CoroutineApiTask
 import app.repository.getSpinWheelInfo
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  * The spin & win screen: the wheel (its slices, the cost of a spin, whether it is active), the
  * result of a spin, the countdown to the next spin and the wallet balance that pays for it.
  */
-class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
+class ItemViewModel(@JvmField val repository: CoroutineApiTask) : SessionViewModel() {
 
     /** The wheel as the server describes it. */
     @JvmField
@@ -34,9 +33,9 @@ class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
     @JvmField
     val rewardState: LiveData<String> = countdownText
 
-    /** The wallet balance in sikka, following the session's. */
+    /** The wallet balance in sikka, following the session's (SessionViewModel's walletBalance). */
     @JvmField
-    val balance = MutableLiveData<Double>()
+    val balance: MutableLiveData<Double> = walletBalance
 
     @JvmField
     val errorState: LiveData<Double> = balance
@@ -51,12 +50,7 @@ class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
     @JvmField
     var reward: Double = 0.0
 
-    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == "WALLET_BALANCE_IN_SIKKA") balance.postValue(UserSession.getWalletBalance().toDoubleOrNull() ?: 0.0)
-    }
-
     init {
-        UserSession.registerListener(preferenceListener)
         reload()
     }
 
@@ -74,9 +68,4 @@ class ItemViewModel(@JvmField val repository: CoroutineApiTask) : ViewModel() {
     }
 
     fun retry() = reload()
-
-    override fun onCleared() {
-        UserSession.unregisterListener(preferenceListener)
-        super.onCleared()
-    }
 }
