@@ -433,7 +433,7 @@ final class Api {
         if (file.length > o.getAsJsonObject("media_reward").get("max_size").getAsLong()) return Reply.error(400, "The file is too large", -1);
         OfferProgress p = c.user.progress(o.get("offer_id").getAsInt());
         if (!"COMPLETED".equals(p.postback)) return Reply.error(400, "Complete the offer first", -1);
-        p.media = "LOCAL_VERIFIED";
+        p.media = "COMPLETED";
         Server.log("media proof of " + file.length + " bytes for offer " + o.get("offer_id"));
         return Reply.ok(new HashMap<>());
     }

@@ -309,6 +309,12 @@ public class OfferDetailsFragmentTest {
         View card = a.findViewById(R.id.mediaOfferCard);
         waitFor(() -> ((ProgressBar) card.findViewById(R.id.uploadProgress)).getProgress() == 100);
         assertEquals(100, ((ProgressBar) card.findViewById(R.id.uploadProgress)).getProgress());
-        assertEquals("LOCAL_VERIFIED", app.startup.Backend.asUser("offers/8", null).getAsJsonObject("media_reward").get("status").getAsString());
+        assertEquals("COMPLETED", app.startup.Backend.asUser("offers/8", null).getAsJsonObject("media_reward").get("status").getAsString());
+
+        // Opened again, the offer's media card shows the proof as submitted.
+        View again = open(8).findViewById(R.id.mediaOfferCard);
+        waitFor(() -> text(again, R.id.uploadStatus).length() > 0);
+        assertEquals("Your file was submitted for review", text(again, R.id.uploadStatus));
+        assertEquals(View.GONE, again.findViewById(R.id.uploadButton).getVisibility());
     }
 }
