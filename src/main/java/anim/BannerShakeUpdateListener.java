@@ -33,11 +33,12 @@ public final class BannerShakeUpdateListener implements ValueAnimator.AnimatorUp
         if (dragger.velocityTracker == null) {
             return;
         }
-        // Dragging by a negative offset moves the pages the way a finger moving left would.
-        dragger.requestedDistance -= offset;
+        // The drag is by the negative offset, as a finger moving left drags: the pages move
+        // towards the next one.
+        dragger.requestedDistance += offset;
         int step = Math.round(dragger.requestedDistance - dragger.draggedDistance);
         dragger.draggedDistance += step;
-        dragger.recyclerView.scrollBy(-step, 0);
+        dragger.recyclerView.scrollBy(step, 0);
         dragger.addMotionEvent(SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, dragger.requestedDistance, 0.0f);
     }
 }
