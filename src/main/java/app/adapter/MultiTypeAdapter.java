@@ -199,7 +199,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(list, "modelList");
                 ((ArrayList) this.items).clear();
                 ((ArrayList) this.items).addAll(list);
-                notifyItemRangeInserted(0, ((ArrayList) this.items).size());
+                notifyDataSetChanged();
                 break;
             }
             case 0: {
