@@ -45,10 +45,10 @@ public final class CaptchaClientImpl implements CaptchaClient {
                 throw null;
             }
             Task<RecaptchaResultData> task = client.execute(currentHandle, new RecaptchaAction(new RecaptchaActionType("otp")));
-            // The listeners are bound to the activity. If the activity stops before the task
-            // completes, they are removed and the caller is never resumed.
-            task.addOnSuccessListener(activity, new TokenSuccessListener<>(cont));
-            task.addOnFailureListener(activity, new TokenFailureListener(cont));
+            // The listeners are not bound to the activity, so the caller is resumed even if the
+            // activity stops before the task completes.
+            task.addOnSuccessListener(new TokenSuccessListener<>(cont));
+            task.addOnFailureListener(new TokenFailureListener(cont));
             return cancelContination.getOrThrow();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -73,8 +73,8 @@ public final class CaptchaClientImpl implements CaptchaClient {
                 cont.resumeWith(InitResult.Success.INSTANCE);
             }
         };
-        task.addOnSuccessListener(activity, successListener);
-        task.addOnFailureListener(activity, new InitFailureListener(cont));
+        task.addOnSuccessListener(successListener);
+        task.addOnFailureListener(new InitFailureListener(cont));
         return cancelContination.getOrThrow();
     }
 
