@@ -104,10 +104,10 @@ class DailyTasksViewModel(val offersRepository: OffersRepository): SessionViewMo
         viewModelScope.launch {
             offersRepository.getDailyTasks(page).collect {
                 if (it is NetworkResponse.Success) {
-                    val lastItemIndex = tasks.lastIndex.coerceAtLeast(0)
+                    val lastItemIndex = tasks.size
                     tasks.addAll(it.value)
                     page++
-                    listUpdates.value = ListItemUpdates.ItemRangeInserted(lastItemIndex, tasks.size)
+                    listUpdates.value = ListItemUpdates.ItemRangeInserted(lastItemIndex, tasks.size - lastItemIndex)
                 }
                 tasksResponse.value = it
             }
