@@ -38,7 +38,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         BottomSheetDialog(requireContext(), theme).apply {
             // The sheet view is looked up on show, when it is in the dialog.
-            setOnShowListener { setupFullHeight(dialog as BottomSheetDialog) }
+            setOnShowListener { setupFullHeight(this) }
         }
 
     private fun setupFullHeight(bottomSheetDialog: BottomSheetDialog) {

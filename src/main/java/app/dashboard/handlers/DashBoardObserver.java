@@ -165,8 +165,9 @@ public final class DashBoardObserver implements Observer, f_2.c_2 {
                     DashBoardActivity activity = this.activity;
                     Boolean isAccountOnHold = (Boolean) data;
                     FragmentLayoutBinding binding = activity.binding;
-                    // Each true emission creates and stores a new AccountOnHoldFragment. A false
-                    // emission calls n0 on the stored one but leaves the field set.
+                    // Each true emission dismisses the stored AccountOnHoldFragment, then creates
+                    // and stores a new one. A false emission calls n0 on the stored one but leaves
+                    // the field set.
                     if (isAccountOnHold) {
                         // The hold tint is applied only here. The else branch does not touch the
                         // avatar.
@@ -175,6 +176,10 @@ public final class DashBoardObserver implements Observer, f_2.c_2 {
                         ((ShapeableImageView) avatar.binding.second)
                                 .setBackgroundColor(
                                         ContextCompat.getColor(avatar.getContext(), R.color.colorAccountHold));
+                        BaseBottomSheetDialogFragment previousSheet = activity.accountOnHoldSheet;
+                        if (previousSheet != null) {
+                            previousSheet.n0();
+                        }
                         (activity.accountOnHoldSheet = new AccountOnHoldFragment()).r0(true);
                         BaseBottomSheetDialogFragment accountOnHoldSheet = activity.accountOnHoldSheet;
                         if (accountOnHoldSheet != null) {
