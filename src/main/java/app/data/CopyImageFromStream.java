@@ -50,18 +50,19 @@ public final class CopyImageFromStream extends Result implements Function2 {
             final File file = new File(directory, String.format("media-reward.%s",extension));
             final InputStream input = this.input;
             // FileOutputStream truncates an existing file before writing.
-            final OutputStream os = new FileOutputStream(file);
-            Intrinsics.checkNotNullParameter(input, "<this>");
-            Intrinsics.checkNotNullParameter(os, "out");
-            final byte[] array = new byte[8192];
-            while (true) {
-                final int read = input.read(array);
-                // A negative read means end of stream. Until then, each chunk of up to 8192 bytes
-                // is written exactly as read.
-                if (read < 0) {
-                    break;
+            try (final OutputStream os = new FileOutputStream(file)) {
+                Intrinsics.checkNotNullParameter(input, "<this>");
+                Intrinsics.checkNotNullParameter(os, "out");
+                final byte[] array = new byte[8192];
+                while (true) {
+                    final int read = input.read(array);
+                    // A negative read means end of stream. Until then, each chunk of up to 8192 bytes
+                    // is written exactly as read.
+                    if (read < 0) {
+                        break;
+                    }
+                    os.write(array, 0, read);
                 }
-                os.write(array, 0, read);
             }
             return file;
         } catch (Throwable thrown) {
