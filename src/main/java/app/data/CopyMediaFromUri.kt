@@ -19,7 +19,7 @@ suspend fun CoroutineScope.copyMediaFromUri(context: Context, uri: Uri) =
     context.contentResolver.openInputStream(uri)?.let { stream -> // getting input stream
         val xmlResources: XmlResourceParser = context.resources.getXml(R.xml.filepaths)
         // attributes of the first <files-path> entry, empty when there is none or it has no attributes
-        val attributes: Map<String, String> = run {
+        val attributes: Map<String, String> = try { run {
             while (xmlResources.eventType != XmlPullParser.END_DOCUMENT) {
                 if (xmlResources.eventType == XmlPullParser.START_TAG && xmlResources.name == "files-path") {
                     // A files-path tag with no attributes stops the search, so a later files-path
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.copyMediaFromUri(context: Context, uri: Uri) =
                 xmlResources.next()
             }
             emptyMap()
-        }
+        } } finally { xmlResources.close() }
         val directory = File( // fetching directory where the copy will be saved
             context.filesDir,
             attributes["path"]
