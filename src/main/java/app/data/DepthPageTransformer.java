@@ -16,7 +16,7 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
             view.setAlpha(0.0f);
         } else if (position <= 0.0f) {
             view.setAlpha(1.0f);
-            view.setTranslationY(1.0f);
+            view.setTranslationY(0.0f);
             // A Z of 1 here against -1 on the other side keeps this page drawn above the one
             // entering.
             view.setTranslationZ(1.0f);
