@@ -58,10 +58,11 @@ public final class FileProgressBody extends RequestBody {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                // Read or write failures are swallowed here and reported as -1 instead of a
-                // percent; the stream is still closed. Only errors from opening or closing the
-                // file reach the outer rethrow.
+                // Read or write failures are reported as -1 instead of a percent and then
+                // rethrown; the stream is still closed. They reach the outer rethrow, as do
+                // errors from opening or closing the file.
                 this.progressListener.invoke(-1);
+                throw ex;
             } finally {
                 fileInputStream.close();
             }
