@@ -738,11 +738,11 @@ public final class CallbackDispatcher implements Observer, com.bluehomestudio.lu
                         int itemCount = inserted.getItemCount();
                         // An insert at position 0 skips the range checks and takes the b() path. A
                         // later start is forwarded only if it is inside the list and itemCount
-                        // equals the current item count.
+                        // does not exceed the current item count.
                         if (startPosition == 0) {
                             adapter.a.b();
                         } else if (startPosition >= 0 && startPosition < adapter.currentList.size() && itemCount >= 0
-                                && itemCount == adapter.currentList.size()) {
+                                && itemCount <= adapter.currentList.size()) {
                             adapter.a.e(startPosition, itemCount);
                         }
                     }
