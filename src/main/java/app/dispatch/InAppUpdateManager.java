@@ -125,13 +125,14 @@ public final class InAppUpdateManager implements ActivityResultHandler {
                 Intrinsics.m("mAppUpdateInfo");
                 throw null;
             }
-            // When l() is 11, the listener gets onFinished and c() is skipped. The flow is still
-            // started below.
+            // When l() is 11, the listener gets onFinished and c() is skipped. No flow is started
+            // then.
             if (appUpdateInfo.l() == 11) {
                 final ProgressListener progressListener = updateListener;
                 if (progressListener != null) {
                     progressListener.onFinished();
                 }
+                return;
             } else {
                 appUpdateManager.c(installStateListener);
             }
