@@ -21,8 +21,8 @@ public final class LoggerNetwork {
 
     static {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level logs the full request and response body of every call.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps request and response contents out of the device log.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         loggingInterceptor = interceptor;
         httpClient = new ClientInterceptor(null, 1);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
