@@ -132,8 +132,8 @@ class GamesFragment : BaseFragment() {
             if(gamesAdapter.itemCount > 0){
                 // The footer indicator stays visible only while isFullPage holds for the size of
                 // this batch.
-                (binding.tertiaryView as VerticalLoadingView).isVisible = it.size.isFullPage()
-                (binding.secondaryView as CircularProgressIndicator).isVisible = false
+                (binding.tertiaryView as VerticalLoadingView).isVisible = false
+                (binding.secondaryView as CircularProgressIndicator).isVisible = it.size.isFullPage()
                 (binding.primaryView as ErrorView).isVisible = false
                 (binding.detailView as RecyclerView).isVisible = true
             }else{

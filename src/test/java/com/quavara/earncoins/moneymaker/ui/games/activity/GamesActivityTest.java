@@ -25,6 +25,8 @@ public class GamesActivityTest {
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(View.GONE, games.findViewById(R.id.errorView).getVisibility());
+        // A full page leaves the full-screen loader hidden and the footer's spinner showing for the next one.
+        assertEquals(View.GONE, games.findViewById(R.id.loadingView).getVisibility());
         View first = laidOut(list).getChildAt(0);
         assertEquals("Carrom Clash", text(first, R.id.tvGameName));
         assertEquals("Board", text(first, R.id.tvGameCategory));
