@@ -109,6 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // With no selected item the locale is left unchanged and no restart
                         // happens.
                         if (item == null) {
+                            ((PrimaryActionButton) binding.primaryView).setLoading(false);
                             return;
                         }
                         // The locale is stored before the activity restart.
