@@ -72,9 +72,9 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                     if (homeTabsModelList.isEmpty()) {
                         return;
                     } else {
-                        // Start index is the last page already present, or 0 when there are none;
-                        // with 3 existing pages it is 2.
-                        int rangeStart = homeFragment.toolbarFragments.size() > 0 ? homeFragment.toolbarFragments.size() - 1 : 0;
+                        // Start index is the number of pages already present, or 0 when there are
+                        // none; with 3 existing pages it is 3.
+                        int rangeStart = homeFragment.toolbarFragments.size();
                         Iterator<WhatsNewDataModelItem> it = homeTabsModelList.iterator();
                         while (it.hasNext()) {
                             WhatsNewDataModelItem homeTabsModel = it.next();
@@ -94,7 +94,7 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                             Intrinsics.m("homeToolbarAdapter");
                             throw null;
                         }
-                        int rangeSize = homeFragment.toolbarFragments.size();
+                        int rangeSize = homeFragment.toolbarFragments.size() - rangeStart;
                         toolbarAdapter.a.e(rangeStart, rangeSize);
                         LanguageReselectionBinding languageReselectionBinding = homeFragment.binding;
                         if (languageReselectionBinding == null) {
