@@ -16,15 +16,17 @@ public final class ErrorRecoveryInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
+        Request request;
         try {
             Request original = chain.request();
             Request.Builder requestInternal = new Request.Builder(original);
-            // The chain's request is immutable, so the catch block can still send it without the
+            // The chain's request is immutable, so the catch block can still fall back to it without the
             // session headers.
-            return chain.proceed(RequestHeaders.buildRequest(requestInternal, AuthMode.SessionAuth.INSTANCE));
+            request = RequestHeaders.buildRequest(requestInternal, AuthMode.SessionAuth.INSTANCE);
         } catch (Throwable failure) {
             failure.printStackTrace();
-            return chain.proceed(chain.request());
+            request = chain.request();
         }
+        return chain.proceed(request);
     }
 }
