@@ -18,27 +18,28 @@ public final class NoContentInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
+        Request request;
         try {
             Request original = chain.request();
             Request.Builder requestInternal = new Request.Builder(original);
             // Runs after ErrorRecoveryInterceptor, so the stored-auth headers are added on top of
             // the session headers.
-            Request request = RequestHeaders.buildRequest(requestInternal, AuthMode.StoredAuth.INSTANCE);
-            Response response = chain.proceed(request);
-            // Retrofit treats 419 as unsuccessful, so a 204 reaches callers as an error response
-            // whose error body is "{}", not as a success with a null body.
-            if (response.code() == 204) {
-                MediaType mediaType = MediaType.get("application/json");
-                ResponseBody body = ResponseBody.Companion.create("{}", mediaType);
-                return response.newBuilder()
-                        .code(419)
-                        .body(body)
-                        .build();
-            }
-            return response;
+            request = RequestHeaders.buildRequest(requestInternal, AuthMode.StoredAuth.INSTANCE);
         } catch (Throwable failure) {
             failure.printStackTrace();
-            return chain.proceed(chain.request());
+            request = chain.request();
         }
+        Response response = chain.proceed(request);
+        // Retrofit treats 419 as unsuccessful, so a 204 reaches callers as an error response
+        // whose error body is "{}", not as a success with a null body.
+        if (response.code() == 204) {
+            MediaType mediaType = MediaType.get("application/json");
+            ResponseBody body = ResponseBody.Companion.create("{}", mediaType);
+            return response.newBuilder()
+                    .code(419)
+                    .body(body)
+                    .build();
+        }
+        return response;
     }
 }
