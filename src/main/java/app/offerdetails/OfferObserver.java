@@ -51,6 +51,8 @@ public final class OfferObserver implements Observer {
     public final int observerType;
     public final OfferDetailsFragment fragment;
     public final OfferDetailsViewModel viewModel;
+    // The gaIdLiveData observer most recently registered by this instance
+    private Observer gaIdObserver;
 
     public OfferObserver(OfferDetailsFragment offerDetailsFragment, OfferDetailsViewModel offerDetailsViewModel, int i) {
         this.observerType = i;
@@ -283,9 +285,13 @@ public final class OfferObserver implements Observer {
                         statusCard3.setVisibility(8);
                         if (offerDetailsViewModel.isTutorial) {
                             // Tutorials wait for gaIdLiveData, which is bound to the view
-                            // lifecycle. A new observer is added on each emission that reaches
-                            // this branch.
-                            offerDetailsViewModel.gaIdLiveData.observe(offerDetailsFragment.getViewLifecycleOwner(), new OfferDetailsCallbacks(offerDetailsFragment, 9));
+                            // lifecycle. The previously added observer is removed before a new
+                            // one is added.
+                            if (gaIdObserver != null) {
+                                offerDetailsViewModel.gaIdLiveData.removeObserver(gaIdObserver);
+                            }
+                            gaIdObserver = new OfferDetailsCallbacks(offerDetailsFragment, 9);
+                            offerDetailsViewModel.gaIdLiveData.observe(offerDetailsFragment.getViewLifecycleOwner(), gaIdObserver);
                         } else {
                             offerDetailsFragment.showPermissionStatus();
                         }
