@@ -460,6 +460,8 @@ public class PhoneSession {
         for (java.util.Map.Entry<String, String> sms : server.Server.SMS.entrySet()) {
             if (sms.getValue().equals(delivered.put(sms.getKey(), sms.getValue()))) continue;
             System.out.println("phone: SMS to " + sms.getKey() + ": " + sms.getValue());
+            // The sender holds the SMS Retriever's send permission, as Play services does.
+            org.robolectric.Shadows.shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
             app.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                     .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", sms.getValue()));
         }

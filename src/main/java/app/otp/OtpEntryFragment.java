@@ -2,6 +2,7 @@ package app.otp;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -191,7 +192,15 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements OnO
         // every call, and W() unregisters the one last stored.
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         Context context = q();
-        if (context != null) context.registerReceiver(otpRetriever, intentFilter);
+        // Only senders holding the Play services SMS Retriever send permission are accepted.
+        String sendPermission = "com.google.android.gms.auth.api.phone.permission.SEND";
+        if (context != null) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(otpRetriever, intentFilter, sendPermission, null, Context.RECEIVER_EXPORTED);
+            } else {
+                context.registerReceiver(otpRetriever, intentFilter, sendPermission, null);
+            }
+        }
     }
 
     @Override

@@ -44,6 +44,8 @@ public class OtpEntryFragmentTest {
 
     /** The phone delivers the last SMS to the number as the SMS Retriever's broadcast. */
     public static void deliverSms(String number) {
+        // The sender holds the SMS Retriever's send permission, as Play services does.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.Server.SMS.get(number)));
     }
