@@ -76,6 +76,10 @@ public final class TokenRepository {
                      parsed = new ErrorCodeResponse();
                   }
 
+                  if(parsed == null) {
+                     parsed = new ErrorCodeResponse();
+                  }
+
                   NetworkUtilityKt.handleErrorCode((ErrorCodeResponse)parsed);
                }
 
