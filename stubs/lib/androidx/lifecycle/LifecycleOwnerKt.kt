@@ -1,12 +1,16 @@
-// Stand-in for androidx.lifecycle.LifecycleOwnerKt (lifecycleScope) and LifecycleCoroutineScope (launchWhenCreated): a coroutine scope on the main dispatcher, cancelled when the owner is destroyed.
+// Stand-in for androidx.lifecycle.LifecycleOwnerKt (lifecycleScope) and LifecycleCoroutineScope (launchWhenCreated, launchWhenResumed): a coroutine scope on the main dispatcher, cancelled when the owner is destroyed.
 @file:JvmName("LifecycleOwnerKt")
 
 package androidx.lifecycle
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -35,6 +39,33 @@ abstract class LifecycleCoroutineScope internal constructor() : CoroutineScope {
     fun launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job = launch {
         awaitAtLeast(lifecycle, Lifecycle.State.CREATED)
         block()
+    }
+
+    /** Runs the block while the lifecycle is at least RESUMED: below it, each next step of the block waits until it is resumed again; it is cancelled with the scope. */
+    fun launchWhenResumed(block: suspend CoroutineScope.() -> Unit): Job =
+        launch(PausingDispatcher(lifecycle, Lifecycle.State.RESUMED), block = block)
+}
+
+/** Dispatches on the main thread while the lifecycle is at least the state, and holds the steps dispatched below it until then; delays are the main dispatcher's. */
+@OptIn(InternalCoroutinesApi::class)
+private class PausingDispatcher(private val lifecycle: Lifecycle, private val state: Lifecycle.State) :
+    CoroutineDispatcher(), Delay by (Dispatchers.Main as Delay), LifecycleEventObserver {
+    private val waiting = ArrayDeque<Runnable>()
+
+    init {
+        lifecycle.addObserver(this)
+    }
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        if (lifecycle.currentState.isAtLeast(state)) Dispatchers.Main.dispatch(context, block) else waiting.add(block)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            lifecycle.removeObserver(this)
+        } else if (lifecycle.currentState.isAtLeast(state)) {
+            while (waiting.isNotEmpty()) Dispatchers.Main.dispatch(EmptyCoroutineContext, waiting.removeFirst())
+        }
     }
 }
 

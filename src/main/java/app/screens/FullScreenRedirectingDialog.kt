@@ -65,7 +65,7 @@ class FullScreenRedirectingDialog : BaseBottomSheetDialog() {
         // Back press and outside taps can't close the sheet, so the countdown loop is the only way
         // it closes.
         setCancelable(false)
-        lifecycleScope.launchWhenCreated {
+        lifecycleScope.launchWhenResumed {
             // i = 0, 1, 2 shows 3, 2, 1; dismiss runs after the third one-second delay, about 3 s
             // in all.
             for (i in 0..2) {
