@@ -195,12 +195,11 @@ public final class RouletteFragment extends BaseFragment {
     @Override
     public void initViews() {
         ItemViewModel viewModel = getViewModel();
-        // Three states are observed against C(), while errorState below uses the fragment itself
-        // as owner. Its observer therefore follows a different owner from the rest.
+        // All four states are observed against C(), so every observer follows the same owner.
         viewModel.spinState.e(C(), new SpinStateObserver(this, 0));
         viewModel.wheelState.e(C(), new SpinStateObserver(this, 1));
         viewModel.rewardState.e(C(), new SpinStateObserver(this, 2));
-        viewModel.errorState.e(this, new SpinStateObserver(this, 3));
+        viewModel.errorState.e(C(), new SpinStateObserver(this, 3));
     }
 
     public final ItemViewModel getViewModel() {
