@@ -158,6 +158,7 @@ public final class AppUsageFragment extends BaseFragment implements AppPermissio
         }
         ((RecyclerView) binding.secondaryView).setAdapter(adapter);
         if (IncentUtils.INSTANCE.hasUsageStatsPermission()) {
+            ((SwipeRefreshLayout) binding.footerView).setOnRefreshListener(new AppUsageObserver(this, 1));
             getViewModel().loadAppUsageList();
         } else {
             binding = this.binding;
