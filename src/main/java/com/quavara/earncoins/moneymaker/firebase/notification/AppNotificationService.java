@@ -102,11 +102,11 @@ public final class AppNotificationService extends FirebaseMessagingService {
             intent.putExtra("entity_type", entityType);
             intent.putExtra("entity_id", entityId);
 
-            // String.valueOf turns a null title or body into the literal text "null".
-            notificationTitle = String.valueOf(firebaseNotification.a);
-            notificationBody = String.valueOf(firebaseNotification.b);
+            // A missing title or body stays null, so the notification leaves that text out.
+            notificationTitle = firebaseNotification.a != null ? String.valueOf(firebaseNotification.a) : null;
+            notificationBody = firebaseNotification.b != null ? String.valueOf(firebaseNotification.b) : null;
             String imageUrl = firebaseNotification.c;
-            notificationImageUrl = String.valueOf(imageUrl != null ? Uri.parse(imageUrl) : null);
+            notificationImageUrl = imageUrl != null ? String.valueOf(Uri.parse(imageUrl)) : new String();
             channelId = firebaseNotification.d;
 
             try {
