@@ -11,12 +11,15 @@ import th.q_2;
 
 public final class OwnerViewModelProvider extends j_2 implements sh.a_2 {
   public final sh.a_2 ownerSupplier;
+  public final mj.a_2 qualifier;
+  public final sh.a_2 parameters;
   public final oj.a_2 scope;
 
-  public OwnerViewModelProvider(sh.a_2 ownerSupplier, mj.a_2 parametersHolder, sh.a_2 parameters, oj.a_2 scope) {
+  public OwnerViewModelProvider(sh.a_2 ownerSupplier, mj.a_2 qualifier, sh.a_2 parameters, oj.a_2 scope) {
     super(0);
     this.ownerSupplier = ownerSupplier;
-
+    this.qualifier = qualifier;
+    this.parameters = parameters;
     this.scope = scope;
   }
 
@@ -27,6 +30,6 @@ public final class OwnerViewModelProvider extends j_2 implements sh.a_2 {
   @Override
   public Object a() {
     y0_2 owner = (y0_2) ownerSupplier.a();
-    return k0_2.g(owner, q_2.a(DailyTasksViewModel.class), null, null, null, scope);
+    return k0_2.g(owner, q_2.a(DailyTasksViewModel.class), qualifier, parameters, null, scope);
   }
 }
