@@ -44,6 +44,8 @@ class DashboardViewModel(
 
     private val preferenceListener = PreferenceChangeListener(this)
 
+    private var rewardCountdownTimer: RewardCountdownTimer? = null
+
     init {
 
         //session
@@ -103,6 +105,9 @@ class DashboardViewModel(
     fun scheduleRewardCountdown() {
         if (UserSession.isSessionActive()) {
 
+            rewardCountdownTimer?.cancel()
+            rewardCountdownTimer = null
+
             val nextRewardTime = synchronized(UserSession.lock) {
                 UserSession.prefs.getLong("NEXT_REWARD_TIME", 0)
             }
@@ -115,7 +120,7 @@ class DashboardViewModel(
 
             // The stored value is used as a duration in milliseconds, not a clock time. Each
             // one-second tick keeps claiming disabled, and only onFinish enables it again.
-            RewardCountdownTimer(nextRewardTime).start()
+            rewardCountdownTimer = RewardCountdownTimer(nextRewardTime).also { it.start() }
         }
     }
 
@@ -153,6 +158,8 @@ class DashboardViewModel(
         // The session holds this listener, which refers to this ViewModel. It must be removed here
         // or it outlives the cleared ViewModel.
         UserSession.unregisterListener(preferenceListener)
+        rewardCountdownTimer?.cancel()
+        rewardCountdownTimer = null
         super.onCleared()
     }
 
