@@ -573,7 +573,7 @@ final class Api {
 
     private double earned(User u) {
         double sum = 0;
-        for (Map<String, Object> e : u.earnings) if ("DEBIT".equals(e.get("transaction_type"))) sum += amount(e.get("value"));
+        for (Map<String, Object> e : u.earnings) if ("CREDIT".equals(e.get("transaction_type"))) sum += amount(e.get("value"));
         return sum;
     }
 

@@ -192,8 +192,8 @@ final class Store {
     // ---- the wallet
 
     /**
-     * Coins paid to the user. The app's earning history shows DEBIT with "+" and CREDIT with "-",
-     * so an earning is a DEBIT (of the platform's coins) and a spend is a CREDIT.
+     * Coins paid to the user. The app's earning history shows CREDIT with "+" and DEBIT with "-",
+     * so an earning is a CREDIT and a spend is a DEBIT.
      */
     void credit(User user, double amount, String title, String icon) {
         user.balance += amount;
@@ -203,7 +203,7 @@ final class Store {
         e.put("icon_url", icon);
         e.put("value", value(amount));
         e.put("title", title);
-        e.put("transaction_type", "DEBIT");
+        e.put("transaction_type", "CREDIT");
         user.earnings.add(0, e);
     }
 
@@ -215,7 +215,7 @@ final class Store {
         e.put("icon_url", null);
         e.put("value", value(amount));
         e.put("title", title);
-        e.put("transaction_type", "CREDIT");
+        e.put("transaction_type", "DEBIT");
         user.earnings.add(0, e);
         return true;
     }

@@ -166,7 +166,7 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
 
             TransactionType transactionType = value.getTransactionType();
             // A transaction type other than CREDIT or DEBIT gets no sign prefix.
-            String transactionSign = (transactionType == TransactionType.CREDIT) ? "- " : (transactionType == TransactionType.DEBIT) ? "+ " : "";
+            String transactionSign = (transactionType == TransactionType.CREDIT) ? "+ " : (transactionType == TransactionType.DEBIT) ? "- " : "";
             TextView textView = (AppCompatTextView) this.binding.detailView;
             StringBuilder builder = android.support.v4.media.a_2.a(transactionSign);
             String balance = AppUtilsKt.formatCurrency(value.getValue().getAmount());

@@ -37,9 +37,9 @@ public class EarningsAdapterTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         ArrayList<Earnings> page = new Gson().fromJson("["
                 + "{\"created_at_unix\":1700000000,\"icon_url\":null,\"value\":{\"amount\":120,\"currency\":\"COINS\"},"
-                + "\"title\":\"Ludo Lane: Install and open\",\"transaction_type\":\"DEBIT\"},"
+                + "\"title\":\"Ludo Lane: Install and open\",\"transaction_type\":\"CREDIT\"},"
                 + "{\"created_at_unix\":1700003600,\"icon_url\":null,\"value\":{\"amount\":20.5,\"currency\":\"COINS\"},"
-                + "\"title\":\"Spin & win\",\"transaction_type\":\"CREDIT\"}]", new TypeToken<ArrayList<Earnings>>() {}.getType());
+                + "\"title\":\"Spin & win\",\"transaction_type\":\"DEBIT\"}]", new TypeToken<ArrayList<Earnings>>() {}.getType());
         EarningsAdapter adapter = new EarningsAdapter();
         adapter.submitList(page);
         shadowOf(Looper.getMainLooper()).idle();
