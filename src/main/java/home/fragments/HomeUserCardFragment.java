@@ -47,9 +47,9 @@ public final class HomeUserCardFragment extends BaseFragment {
 
     @Override
     public View M(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        // The layout is inflated without a parent, so the returned root is what gets attached, and
-        // its layout params come only from the XML.
-        View view = u().inflate(R.layout.fragment_user_card, null, false);
+        // The layout is inflated against the container without attaching, so the returned root is
+        // what gets attached, and its layout params come from the XML.
+        View view = u().inflate(R.layout.fragment_user_card, group, false);
         // The toolbar is the one required child. If it is absent, inflation fails with the
         // resource name in the message instead of a later null dereference.
         HomeToolbar toolbar = (HomeToolbar) androidx.activity.k_2.e(view, R.id.userCard);
