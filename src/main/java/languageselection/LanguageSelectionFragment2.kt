@@ -235,9 +235,9 @@ class LanguageSelectionFragment2 : BaseFragment() {
             })
 
             // This reads the visibility set in onViewCreated, so only the shown referral layout is
-            // re-localized. For the invalid one it replaces the errorDesc set there.
+            // re-localized. For the invalid one it sets errorTitle and keeps the errorDesc set there.
             if (binding.layoutInvalidReferralCode.root.getVisibility() == View.VISIBLE) {
-                binding.layoutInvalidReferralCode.errorDesc.text = mResources.getString(R.string.oops_you_are_late_to_claim_this_reward)
+                binding.layoutInvalidReferralCode.errorTitle.text = mResources.getString(R.string.oops_you_are_late_to_claim_this_reward)
             } else if (binding.layoutValidReferralCode.root.getVisibility() == View.VISIBLE) {
                 binding.layoutValidReferralCode.youWereReferredBy.text = mResources.getString(R.string.you_were_referred_by)
             }

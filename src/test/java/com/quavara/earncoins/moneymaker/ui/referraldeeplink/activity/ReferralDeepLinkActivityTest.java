@@ -1,5 +1,6 @@
 package com.quavara.earncoins.moneymaker.ui.referraldeeplink.activity;
 
+import static app.startup.Ui.laidOut;
 import static app.wallet.WalletFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.data.UserSession;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
@@ -92,6 +94,10 @@ public class ReferralDeepLinkActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_invalid_referral_code).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.layout_valid_referral_code).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.retry_button).getVisibility());
+        assertEquals("This referral code is not valid", ((TextView) page.findViewById(R.id.error_desc)).getText().toString());
+        // A language picked on the page re-localizes it: the late message is the title, the server's reason stays.
+        laidOut((RecyclerView) page.findViewById(R.id.rvLanguages)).getChildAt(1).findViewById(R.id.imgCard).performClick();
+        assertEquals("Oops, you are late to claim this reward", ((TextView) page.findViewById(R.id.error_title)).getText().toString());
         assertEquals("This referral code is not valid", ((TextView) page.findViewById(R.id.error_desc)).getText().toString());
 
         // A link without a code is no 6001 or 6002: the retry asks the server again.
