@@ -80,8 +80,9 @@ public final class NewsFragment extends BaseFragment {
             throw null;
         }
 
-        // The list is not cleared first, so each call appends NewsCategories.values().length more
+        // The list is cleared first, so each call builds exactly NewsCategories.values().length
         // pages.
+        this.categoryFragments.clear();
         for (NewsCategories item : NewsCategories.values()) {
             ArrayList<Fragment> arrayList = this.categoryFragments;
             Intrinsics.checkNotNullParameter(item, "newsCategories");
