@@ -202,13 +202,15 @@ class OfferDetailsViewModel(
     }
 
     /**
-     * The callback runs on the IO dispatcher, not the main thread. If offer details are not
+     * The check runs on the IO dispatcher; the callback is delivered on the main thread. If offer details are not
      * loaded, it is never called.
      */
     fun checkIfLocallyVerifiedAndVerify(isLocallyVerified: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             // A locally verified app offer is marked verified with its postback reward.
-            checkLocalVerificationAction(this@OfferDetailsViewModel, isLocallyVerified, offerDetails?.postbackReward?.rewardId ?: return@launch)
+            checkLocalVerificationAction(this@OfferDetailsViewModel, { verified ->
+                viewModelScope.launch(Dispatchers.Main) { isLocallyVerified(verified) }
+            }, offerDetails?.postbackReward?.rewardId ?: return@launch)
         }
     }
 
@@ -449,9 +451,11 @@ class OfferDetailsViewModel(
                                 DEFAULT_RETENTION_DAYS
                             )
                         }
-                        _offerStateLiveData.value =
-                            if (isEligible) OfferState.NIL else OfferState.OFFER_NOT_AVAILABLE
-                        isAvailable(isEligible)
+                        withContext(Dispatchers.Main) {
+                            _offerStateLiveData.value =
+                                if (isEligible) OfferState.NIL else OfferState.OFFER_NOT_AVAILABLE
+                            isAvailable(isEligible)
+                        }
                     }
                 }
             }
