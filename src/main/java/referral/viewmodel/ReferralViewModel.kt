@@ -91,7 +91,7 @@ class ReferralViewModel(val repository: ApiServiceTask2) : SessionViewModel() {
             val linkBuilder = firebaseDynamicLinks.createDynamicLink()
             linkAction.invoke(linkBuilder)
             linkBuilder.buildDynamicLink()
-        }
+        } ?: run { deepLinkResult.value = LocalResponse.error() }
     }
 
     fun logInviteEvent() {
