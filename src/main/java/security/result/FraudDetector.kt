@@ -59,10 +59,18 @@ class FraudDetector(val basketRepository: ApiServiceTask4) {
                         DetectionResult.NetworkCallManipulationDetected.INSTANCE
                     )
                 } else {
-                    // The response is cached before its hash is checked. The next call checks the
-                    // hash again before using it.
+                    // The response is cached once it decodes, before its hash is checked. The next
+                    // call checks the hash again before using it.
+                    val blackListedModel = try {
+                        parseModel(res.value as BLAppsNetworkResponse)
+                    } catch (e: Exception) {
+                        DetectionLogger.log(DetectionResult.NetworkCallManipulationDetected.INSTANCE, null)
+                        return Pair(
+                            BlackListedModel.INVALID,
+                            DetectionResult.NetworkCallManipulationDetected.INSTANCE
+                        )
+                    }
                     blackListResponse = data
-                    val blackListedModel = parseModel(res.value as BLAppsNetworkResponse)
                     val isHashValid =
                         isHashValid(blackListedModel, (res.value as BLAppsNetworkResponse).c)
                     if (isHashValid) {
