@@ -2,7 +2,6 @@ package ui.listener;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.quavara.earncoins.moneymaker.ui.profile.activity.ProfileActivity;
@@ -28,7 +27,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(kind) {
             case 0: {
-                ComponentActivity this_$this$setSupportActionBar = this.activity;
+                ProfileActivity this_$this$setSupportActionBar = this.activity;
                 int n = ProfileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this_$this$setSupportActionBar, "this$0");
                 this_$this$setSupportActionBar.x.b();
