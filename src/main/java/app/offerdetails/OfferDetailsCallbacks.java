@@ -611,7 +611,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           OfferDetailsFragment.showError(
               fragment, 0, R.drawable.illustration_socket_unplugged,
               title,
-              String.valueOf(error != null ? error.getError() : null), 1);
+              (error != null && error.getError() != null) ? String.valueOf(error.getError()) : "", 1);
         }
         return;
       }

@@ -242,9 +242,9 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                     String title = walletFragment.getString(R.string.network_error_title);
                     NullChecks.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                     ErrorResponse error = ((NetworkResponse.NetworkError) obj).getError();
-                    // A missing error body still produces a message string, so the error view
-                    // always gets a description.
-                    String message = String.valueOf(error != null ? error.getError() : null);
+                    // A missing error body, as when the device is offline, leaves the description
+                    // empty.
+                    String message = (error != null && error.getError() != null) ? String.valueOf(error.getError()) : "";
                     WalletFragment.showErrorState$default(walletFragment, 0, 0, title, message, 3);
                     return;
                 } else {
