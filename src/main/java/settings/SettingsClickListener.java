@@ -3,7 +3,7 @@ package settings;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.data.AppUtils;
 import app.data.IncentUtils;
@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                a0_2 fragmentManager = fragment.w();
+                FragmentManager fragmentManager = fragment.w();
                 // Signed-out users go through phone entry first, with a null referral validity
                 // model as argument. Only signed-in users reach the profile screen.
                 if (!UserSession.INSTANCE.isLoggedIn()) {

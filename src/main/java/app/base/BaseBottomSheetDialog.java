@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 
 /**
@@ -53,7 +53,7 @@ public abstract class BaseBottomSheetDialog extends n_2 {
 
 
 
-    public void showDialog(a0_2 fragmentManager, String tag) {
+    public void showDialog(FragmentManager fragmentManager, String tag) {
         androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
         transaction.f(0, this, tag, 1);
         transaction.d();

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 // Opens the wallet (kind 0) or the profile (other kinds); guests are asked to log in first.
 public final class NavigationClickListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             int noPosition = HomeFragment.NO_POSITION;
             kg.Intrinsics.e(homeFragment, "this$0");
             app.data.IncentUtils incentUtils = app.data.IncentUtils.INSTANCE;
-            androidx.fragment.app.a0_2 fragmentManager = homeFragment.w();
+            FragmentManager fragmentManager = homeFragment.w();
             if (!app.data.UserSession.INSTANCE.isLoggedIn()) {
                 app.otp.PhoneEntryFragment loginDialog = new app.otp.PhoneEntryFragment();
                 // Arguments carry REFERRAL_VALIDITY_MODEL mapped to null, and the guest path is
@@ -44,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             int noPosition = HomeFragment.NO_POSITION;
             kg.Intrinsics.e(homeFragment, "this$0");
             app.data.IncentUtils incentUtils = app.data.IncentUtils.INSTANCE;
-            androidx.fragment.app.a0_2 fragmentManager = homeFragment.w();
+            FragmentManager fragmentManager = homeFragment.w();
             if (!app.data.UserSession.INSTANCE.isLoggedIn()) {
                 app.otp.PhoneEntryFragment loginDialog = new app.otp.PhoneEntryFragment();
                 jh.g_2<String, Object> referralArgument = new jh.g_2<>("REFERRAL_VALIDITY_MODEL", null);

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.z_2;
@@ -312,7 +312,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           // not from the previous dialog.
           fragment.warningDialog = bloom;
 
-          a0_2 fragmentManager = fragment.w();
+          FragmentManager fragmentManager = fragment.w();
           p_2 shownDialog = fragment.warningDialog;
           bloom.v0(
               fragmentManager,
@@ -355,7 +355,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
             ));
             fragment.actionsSheet = bis;
 
-            a0_2 fragmentManager = fragment.w();
+            FragmentManager fragmentManager = fragment.w();
             p_2 shownSheet = fragment.actionsSheet;
             bis.w0(
                 fragmentManager,
@@ -416,7 +416,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           fragment.warningDialog = bloom;
 
-          a0_2 fragmentManager = fragment.w();
+          FragmentManager fragmentManager = fragment.w();
           p_2 shownDialog = fragment.warningDialog;
           bloom.v0(
               fragmentManager,
@@ -449,7 +449,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
             ));
             fragment.actionsSheet = bis;
 
-            a0_2 fragmentManager = fragment.w();
+            FragmentManager fragmentManager = fragment.w();
             p_2 shownSheet = fragment.actionsSheet;
             bis.w0(
                 fragmentManager,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 
 import bundles.BundleUtils;
@@ -63,7 +63,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
           // This is set before the login check, so it stays set even when the user is sent to log
           // in instead of the wallet.
           userSession.setTutorialShown(true);
-          a0_2 fragmentManager = this_apply.w();
+          FragmentManager fragmentManager = this_apply.w();
           if (!userSession.isLoggedIn()) {
             // Not logged in yet: ask for login first
             PhoneEntryFragment loginSheet = new PhoneEntryFragment();
@@ -76,7 +76,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
           }
         } else {
           IncentUtils incentUtils = IncentUtils.INSTANCE;
-          a0_2 fragmentManager = this_apply.w();
+          FragmentManager fragmentManager = this_apply.w();
           if (!UserSession.INSTANCE.isLoggedIn()) {
             // Not logged in yet: ask for login first
             PhoneEntryFragment loginSheet = PhoneEntryFragment.Companion.newInstance(null);

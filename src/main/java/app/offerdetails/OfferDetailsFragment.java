@@ -391,7 +391,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
             FullScreenRedirectingDialog dialog = new FullScreenRedirectingDialog();
             dialog.setRedirectCallback(this);
             this.redirectDialog = dialog;
-            androidx.fragment.app.a0_2 context = getChildFragmentManager();
+            FragmentManager context = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(context, "childFragmentManager");
             p_2 dialogFragment = this.redirectDialog;
             // redirectDialog was assigned just above, so its N is always the tag passed here.

@@ -178,7 +178,7 @@ public final class OfferObserver implements Observer {
                             // emission of this state while no sheet is visible opens a new loader.
                             loaderFullscreenFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", new LoaderLottie.CompletedOfferLoader(0, 1, null)), new Pair<>("LOADING_TITLE", null)));
                             offerDetailsFragment.actionsSheet = loaderFullscreenFragment;
-                            androidx.fragment.app.a0_2 childFragmentManager = offerDetailsFragment.getChildFragmentManager();
+                            FragmentManager childFragmentManager = offerDetailsFragment.getChildFragmentManager();
                             DialogFragment dialogFragment3 = offerDetailsFragment.actionsSheet;
                             // The tag is read from the new loader before it has been shown.
                             String str = null;
@@ -243,7 +243,7 @@ public final class OfferObserver implements Observer {
                                 LoaderFullscreenFragment loaderFullscreenFragment2 = new LoaderFullscreenFragment();
                                 loaderFullscreenFragment2.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", new LoaderLottie.CompletedOfferLoader(0, 1, null)), new Pair<>("LOADING_TITLE", null)));
                                 offerDetailsFragment.actionsSheet = loaderFullscreenFragment2;
-                                androidx.fragment.app.a0_2 childFragmentManager4 = offerDetailsFragment.getChildFragmentManager();
+                                FragmentManager childFragmentManager4 = offerDetailsFragment.getChildFragmentManager();
                                 DialogFragment dialogFragment6 = offerDetailsFragment.actionsSheet;
                                 String str = null;
                                 if (dialogFragment6 != null) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h0_2;
 import androidx.fragment.app.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -352,7 +352,7 @@ public final class ReferAndEarnFragment extends BaseFragment {
     public final void showReferralDetails(ReferralCodeModel data) {
         androidx.fragment.app.p_2 fragment = new ReferralStepsFragment();
         fragment.j0(v_2.c(new g_2<>("REFERRAL_MODEL", data)));
-        a0_2 fragmentManager = p();
+        FragmentManager fragmentManager = p();
         h0_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
         transaction.g(R.id.fragment_container, fragment);
         transaction.d();

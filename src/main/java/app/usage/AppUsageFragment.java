@@ -195,7 +195,7 @@ public final class AppUsageFragment extends BaseFragment implements AppPermissio
             });
             Fragment permissionsFragment = new AppPermissionsFragment();
             permissionsFragment.j0(bundle);
-            androidx.fragment.app.a0_2 fragmentManager = p();
+            FragmentManager fragmentManager = p();
             androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
             transaction.g(R.id.appUsagePermissionLayout, permissionsFragment);
             transaction.c();

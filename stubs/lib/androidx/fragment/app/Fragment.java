@@ -42,10 +42,10 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
     int containerId;
     boolean added;
     boolean removing;
-    a0_2 fragmentManager;
+    FragmentManager fragmentManager;
     Fragment parentFragment;
     FragmentActivity host;
-    private a0_2 childFragmentManager;
+    private FragmentManager childFragmentManager;
     ViewGroup container;
     View view;
     private ViewLifecycleOwner viewLifecycleOwner;
@@ -131,7 +131,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
         return requireActivity();
     }
 
-    public final a0_2 getParentFragmentManager() {
+    public final FragmentManager getParentFragmentManager() {
         if (fragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
@@ -139,26 +139,26 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
     }
 
     /** getParentFragmentManager under its obfuscated name. */
-    public final a0_2 w() {
+    public final FragmentManager w() {
         getParentFragmentManager();
         return fragmentManager;
     }
 
-    public final a0_2 getChildFragmentManager() {
+    public final FragmentManager getChildFragmentManager() {
         return p();
     }
 
     /** getChildFragmentManager under its obfuscated name. */
-    public final a0_2 p() {
+    public final FragmentManager p() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
         }
         return childManager();
     }
 
-    final a0_2 childManager() {
+    final FragmentManager childManager() {
         if (childFragmentManager == null) {
-            childFragmentManager = new a0_2();
+            childFragmentManager = new FragmentManager();
             childFragmentManager.parent = this;
             childFragmentManager.host = host;
             childFragmentManager.moveTo(childState());

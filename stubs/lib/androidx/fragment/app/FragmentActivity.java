@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
 public class FragmentActivity extends ComponentActivity {
-    private final a0_2 fragments = new a0_2();
+    private final FragmentManager fragments = new FragmentManager();
 
     public FragmentActivity() {
         fragments.host = this;
@@ -26,12 +26,12 @@ public class FragmentActivity extends ComponentActivity {
         getOnBackPressedDispatcher().addCallback(popBackStack);
     }
 
-    public a0_2 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
     /** getSupportFragmentManager under its obfuscated name. */
-    public final a0_2 v() {
+    public final FragmentManager v() {
         return fragments;
     }
 

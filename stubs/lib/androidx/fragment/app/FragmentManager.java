@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class FragmentManager {
+public class FragmentManager {
     FragmentActivity host;
     Fragment parent;
     int state = Fragment.INITIALIZING;
@@ -31,7 +31,7 @@ public abstract class FragmentManager {
     }
 
     public FragmentTransaction beginTransaction() {
-        return new b_2((a0_2) this);
+        return new b_2(this);
     }
 
     public Fragment findFragmentByTag(String tag) {
@@ -73,7 +73,7 @@ public abstract class FragmentManager {
     }
 
     public void popBackStack() {
-        enqueue(new BackStackRecord((a0_2) this, true));
+        enqueue(new BackStackRecord(this, true));
     }
 
     public boolean popBackStackImmediate() {
@@ -185,7 +185,7 @@ public abstract class FragmentManager {
         if (added.contains(f)) {
             throw new IllegalStateException("Fragment already added: " + f);
         }
-        f.fragmentManager = (a0_2) this;
+        f.fragmentManager = this;
         f.added = true;
         f.removing = false;
         added.add(f);

@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public final class b_2 extends BackStackRecord {
-    public b_2(a0_2 manager) {
+    public b_2(FragmentManager manager) {
         super(manager);
     }
 
