@@ -1,6 +1,6 @@
 package news;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import sh.Supplier;
 
@@ -11,9 +11,9 @@ import th.LambdaBase;
  */
 public final class FragmentProvider extends LambdaBase implements Supplier {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(p_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package settings;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import sh.a_2;
 
@@ -10,11 +10,11 @@ import th.j_2;
  * Returns the same held fragment every time a() is called.
  */
 public final class FragmentProvider extends j_2 implements a_2 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(p_2 p_2) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
-        this.fragment = p_2;
+        this.fragment = fragment;
     }
 
     @Override

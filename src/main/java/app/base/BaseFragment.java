@@ -3,12 +3,12 @@ package app.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * initViews runs before initListeners, so listeners can use views prepared in initViews.
  */
-public abstract class BaseFragment extends p_2 {
+public abstract class BaseFragment extends Fragment {
 
     @Override
     public void X(View view, Bundle savedInstanceState) {

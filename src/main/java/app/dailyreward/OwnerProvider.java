@@ -1,6 +1,6 @@
 package app.dailyreward;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import th.Lambda;
 
@@ -9,9 +9,9 @@ import th.Lambda;
  * store.
  */
 public final class OwnerProvider extends Lambda implements sh.a_2 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public OwnerProvider(p_2 fragment) {
+    public OwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

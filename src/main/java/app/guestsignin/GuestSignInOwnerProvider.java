@@ -1,6 +1,6 @@
 package app.guestsignin;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import sh.a_2;
 
@@ -10,9 +10,9 @@ import th.j_2;
  * Supplier that returns the fragment it was built with.
  */
 public final class GuestSignInOwnerProvider extends j_2 implements a_2 {
-    public final p_2 owner;
+    public final Fragment owner;
 
-    public GuestSignInOwnerProvider(p_2 fragment) {
+    public GuestSignInOwnerProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -80,9 +80,9 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                             WhatsNewDataModelItem homeTabsModel = it.next();
                             // A LinkedHashSet keeps insertion order, so new pages follow any
                             // already present in the order the tabs arrived.
-                            LinkedHashSet<? super p_2> linkedHashSet = homeFragment.toolbarFragments;
+                            LinkedHashSet<? super Fragment> linkedHashSet = homeFragment.toolbarFragments;
                             Intrinsics.e(homeTabsModel, "homeTabsModel");
-                            p_2 whatsNewFragment = new WhatsNewFragment();
+                            Fragment whatsNewFragment = new WhatsNewFragment();
                             // Each page receives its own tab model under HOME_TABS_DATA.
                             whatsNewFragment.j0(BundleUtils.c(new g_2<>("HOME_TABS_DATA", homeTabsModel)));
                             linkedHashSet.add(whatsNewFragment);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
 
 import analytics.AnalyticsTracker;
@@ -213,7 +213,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
       }
 
       case 3: {
-        p_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         NetworkResponse reward = (NetworkResponse) Data;
 
         int defaultValue = OfferDetailsFragment.defaultValue;
@@ -313,7 +313,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           fragment.warningDialog = bloom;
 
           FragmentManager fragmentManager = fragment.w();
-          p_2 shownDialog = fragment.warningDialog;
+          Fragment shownDialog = fragment.warningDialog;
           bloom.v0(
               fragmentManager,
               shownDialog != null ?
@@ -356,7 +356,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
             fragment.actionsSheet = bis;
 
             FragmentManager fragmentManager = fragment.w();
-            p_2 shownSheet = fragment.actionsSheet;
+            Fragment shownSheet = fragment.actionsSheet;
             bis.w0(
                 fragmentManager,
                 shownSheet != null ?
@@ -417,7 +417,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           fragment.warningDialog = bloom;
 
           FragmentManager fragmentManager = fragment.w();
-          p_2 shownDialog = fragment.warningDialog;
+          Fragment shownDialog = fragment.warningDialog;
           bloom.v0(
               fragmentManager,
               shownDialog != null ?
@@ -450,7 +450,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
             fragment.actionsSheet = bis;
 
             FragmentManager fragmentManager = fragment.w();
-            p_2 shownSheet = fragment.actionsSheet;
+            Fragment shownSheet = fragment.actionsSheet;
             bis.w0(
                 fragmentManager,
                 shownSheet != null ?

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import bundles.BundleUtils;
 
@@ -41,7 +41,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (type) {
       case 0: {
-        p_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int defaultValue = OfferDetailsFragment.defaultValue;
         Intent intent = new Intent(fragment.f0(), GetHelpActivity.class);
         intent.putExtra("FAQ_TYPE", FAQType.Offers.INSTANCE);

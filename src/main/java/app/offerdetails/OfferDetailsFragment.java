@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -393,7 +393,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
             this.redirectDialog = dialog;
             FragmentManager context = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(context, "childFragmentManager");
-            p_2 dialogFragment = this.redirectDialog;
+            Fragment dialogFragment = this.redirectDialog;
             // redirectDialog was assigned just above, so its N is always the tag passed here.
             dialog.showDialog(context, dialogFragment != null ? dialogFragment.N : redirectUrl);
         } else {

@@ -1,6 +1,6 @@
 package app.otp;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Supplier;
 import runtime.LambdaBase;
@@ -9,9 +9,9 @@ import runtime.LambdaBase;
  * Supplies the fragment given at construction, returning that same object on every call.
  */
 public final class FragmentOwnerProvider extends LambdaBase implements Supplier {
-    public final p_2 owner;
+    public final Fragment owner;
 
-    public FragmentOwnerProvider(p_2 owner) {
+    public FragmentOwnerProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

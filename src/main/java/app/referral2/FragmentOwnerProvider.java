@@ -1,6 +1,6 @@
 package app.referral2;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import th.j_2;
 
@@ -9,9 +9,9 @@ import th.j_2;
  */
 public final class FragmentOwnerProvider extends j_2 implements sh.a_2 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentOwnerProvider(p_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

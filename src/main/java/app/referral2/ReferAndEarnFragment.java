@@ -15,7 +15,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x_2;
@@ -350,10 +350,10 @@ public final class ReferAndEarnFragment extends BaseFragment {
      * REFERRAL_MODEL.
      */
     public final void showReferralDetails(ReferralCodeModel data) {
-        androidx.fragment.app.p_2 fragment = new ReferralStepsFragment();
+        androidx.fragment.app.Fragment fragment = new ReferralStepsFragment();
         fragment.j0(v_2.c(new g_2<>("REFERRAL_MODEL", data)));
         FragmentManager fragmentManager = p();
-        h0_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+        FragmentTransaction transaction = new androidx.fragment.app.b_2(fragmentManager);
         transaction.g(R.id.fragment_container, fragment);
         transaction.d();
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.BaseBottomSheetDialogFragment;
 import app.databinding.ListScreenBinding;
@@ -36,7 +36,7 @@ public final class RedeemOfferLoginFragment extends BaseBottomSheetDialogFragmen
         b_2.e(context, "context");
         super.K(context);
         // the parent fragment may receive the choice; an attached context that implements the callback takes precedence
-        p_2 parentFragment = this.K;
+        Fragment parentFragment = this.K;
         if (parentFragment != null && (parentFragment instanceof RedeemOfferWarningCallback)) {
             this.callback = (RedeemOfferWarningCallback) parentFragment;
         }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import sh.a_2;
 import th.j_2;
@@ -12,9 +12,9 @@ public final class FragmentOwnerProvider
   /**
    * Returned unchanged on every call.
    */
-  public final p_2 fragment;
+  public final Fragment fragment;
   
-  public FragmentOwnerProvider(p_2 fragment)
+  public FragmentOwnerProvider(Fragment fragment)
   {
     super(0);
     this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import th.j_2;
 
@@ -8,14 +8,14 @@ import th.j_2;
  * Supplies the owner returned by the fragment's e0() for the view model lookup.
  */
 public final class TransactionOwnerSupplier extends j_2 implements sh.a_2 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object a() {
         return this.fragment.e0();
     }
 
-    public TransactionOwnerSupplier(p_2 fragment) {
+    public TransactionOwnerSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

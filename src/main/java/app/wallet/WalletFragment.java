@@ -12,7 +12,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -55,7 +55,7 @@ public final class WalletFragment
 {
   public static final int ZERO_CODE = 0;
   public LayoutBinding binding;
-  public final ArrayList<p_2> pagerFragments;
+  public final ArrayList<Fragment> pagerFragments;
   public final d_2 walletViewModel$delegate;
   public final d_2 conversionViewModel$delegate;
   public String redeemUrl;

@@ -1,6 +1,6 @@
 package dailytask.fragment;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import th.j_2;
 
@@ -8,9 +8,9 @@ import th.j_2;
  * Returns the same fragment it was built with on every call.
  */
 public final class FragmentProvider extends j_2 implements sh.a_2 {
-  public final p_2 fragment;
+  public final Fragment fragment;
 
-  public FragmentProvider(p_2 fragment) {
+  public FragmentProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public class BackStackRecord extends h0_2 {
+public class BackStackRecord extends FragmentTransaction {
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;

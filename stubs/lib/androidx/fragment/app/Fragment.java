@@ -36,7 +36,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
     /** Set by each lifecycle callback of this class (mCalled). */
     public boolean S;
     /** The parent fragment (mParentFragment), while attached to one. */
-    public p_2 K;
+    public Fragment K;
 
     int state = INITIALIZING;
     int containerId;
@@ -499,7 +499,7 @@ public class Fragment implements t_2, y0_2, android.content.ComponentCallbacks {
     private void performAttach() {
         host = fragmentManager.host;
         parentFragment = fragmentManager.parent;
-        K = parentFragment instanceof p_2 ? (p_2) parentFragment : null;
+        K = parentFragment;
         state = ATTACHED;
         dispatch("onAttach", "K", () -> onAttach(host), () -> K(host), Context.class);
         if (childFragmentManager != null) {
