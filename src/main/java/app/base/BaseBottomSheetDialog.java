@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment sized to 90% of the screen width and 85% of its height. For example, 1080x2400
  * px gives 972x2040.
  */
-public abstract class BaseBottomSheetDialog extends n_2 {
+public abstract class BaseBottomSheetDialog extends DialogFragment {
 
     @Override
     public void X(View view, Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.quavara.earncoins.moneymaker.R;
 
@@ -23,7 +23,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        n_2 fragment = this.owner;
+        DialogFragment fragment = this.owner;
         Dialog shownDialog = fragment.w0;
         View findViewById = null;
         q_2 bottomSheetDialog = shownDialog instanceof com.google.android.material.bottomsheet.a_2

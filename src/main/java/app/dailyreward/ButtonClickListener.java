@@ -2,7 +2,7 @@ package app.dailyreward;
 
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                n_2 fragment = this.fragment;
+                DialogFragment fragment = this.fragment;
                 int i = DailyRewardCongratsFragment.DEFAULT_INDEX;
                 Intrinsics.e(fragment, "this$0");
                 // Any index other than 0 ends here, so an unexpected index closes the sheet rather

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
 
@@ -341,7 +341,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
             // On a network error the actions sheet is replaced with a full-screen loader before
             // the error toast is shown.
-            n_2 sheet = fragment.actionsSheet;
+            DialogFragment sheet = fragment.actionsSheet;
             if (sheet != null) {
               sheet.n0();
             }
@@ -434,7 +434,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
               dialog.n0();
             }
 
-            n_2 sheet = fragment.actionsSheet;
+            DialogFragment sheet = fragment.actionsSheet;
             if (sheet != null) {
               sheet.n0();
             }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.y_2;
 
@@ -234,7 +234,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
     public void S() {
         S = true;
         // With no sheet shown, only the flag is set.
-        n_2 sheet = this.actionsSheet;
+        DialogFragment sheet = this.actionsSheet;
         if (sheet != null) {
             sheet.n0();
         }

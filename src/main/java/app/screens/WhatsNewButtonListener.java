@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.data.AppUtils;
 
@@ -29,7 +29,7 @@ public final class WhatsNewButtonListener implements View.OnClickListener {
         // Only kind 0 takes the close path; every other value runs the action path.
         switch (this.kind) {
             case 0:
-                n_2 fragment = this.sheet;
+                DialogFragment fragment = this.sheet;
                 int i = WhatsNewFragment.DEFAULT_VALUE;
                 b_2.e(fragment, "this$0");
                 fragment.n0();

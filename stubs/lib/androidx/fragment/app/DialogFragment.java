@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.DialogFragment (w0 = its dialog): a fragment whose view shows in an android.app.Dialog, shown on start and removed when dismissed.
+// Stand-in for androidx.fragment.app.DialogFragment (w0 = its dialog; n0 = dismiss, r0 = setCancelable, v0 and w0 = show): a fragment whose view shows in an android.app.Dialog, shown on start and removed when dismissed.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -172,5 +172,27 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             }
             w0 = null;
         }
+    }
+
+    // ---- the obfuscated names the app calls
+
+    /** dismiss under its obfuscated name. */
+    public void n0() {
+        dismiss();
+    }
+
+    /** setCancelable under its obfuscated name. */
+    public void r0(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    /** show under its obfuscated name. */
+    public void v0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** show under its other obfuscated name (the app's BaseBottomSheetDialog screens call this one). */
+    public void w0(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.material.bottomsheet;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class b_2 extends androidx.fragment.app.n_2 {
+public class b_2 extends androidx.fragment.app.DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new a_2(requireContext(), getTheme());
