@@ -26,8 +26,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         DialogFragment fragment = this.owner;
         Dialog shownDialog = fragment.w0;
         View findViewById = null;
-        q_2 bottomSheetDialog = shownDialog instanceof com.google.android.material.bottomsheet.a_2
-                ? (com.google.android.material.bottomsheet.a_2) shownDialog
+        q_2 bottomSheetDialog = shownDialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                ? (com.google.android.material.bottomsheet.BottomSheetDialog) shownDialog
                 : null;
         if (bottomSheetDialog != null) {
             findViewById = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);

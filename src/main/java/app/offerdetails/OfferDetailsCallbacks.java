@@ -295,7 +295,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         // in warningDialog.
         if (reward2 instanceof NetworkResponse.Loading) {
 
-          com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+          com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
           if (dialog != null) {
             dialog.n0();
           }
@@ -325,7 +325,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         } else {
           if (reward2 instanceof NetworkResponse.Success) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -334,7 +334,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else if (reward2 instanceof NetworkResponse.NetworkError) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -376,7 +376,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -401,7 +401,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         // the actions sheet.
         if (reward3 instanceof NetworkResponse.Loading) {
 
-          com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+          com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
           if (dialog != null) {
             dialog.n0();
           }
@@ -429,7 +429,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         } else {
           if (reward3 instanceof NetworkResponse.Success) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -463,7 +463,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else if (reward3 instanceof NetworkResponse.NetworkError) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -478,7 +478,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }

@@ -1,10 +1,10 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialogFragment: the bottom sheet dialog fragment (b_2) under its real name, its dialog a BottomSheetDialog.
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialogFragment: a dialog fragment shown in a bottom sheet dialog.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class BottomSheetDialogFragment extends b_2 {
+public class BottomSheetDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new BottomSheetDialog(requireContext(), getTheme());
