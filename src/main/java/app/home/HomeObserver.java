@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -72,17 +72,17 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                     if (homeTabsModelList.isEmpty()) {
                         return;
                     } else {
-                        // Start index is the last page already present, or 0 when there are none;
-                        // with 3 existing pages it is 2.
-                        int rangeStart = homeFragment.toolbarFragments.size() > 0 ? homeFragment.toolbarFragments.size() - 1 : 0;
+                        // Start index is the number of pages already present, or 0 when there are
+                        // none; with 3 existing pages it is 3.
+                        int rangeStart = homeFragment.toolbarFragments.size();
                         Iterator<WhatsNewDataModelItem> it = homeTabsModelList.iterator();
                         while (it.hasNext()) {
                             WhatsNewDataModelItem homeTabsModel = it.next();
                             // A LinkedHashSet keeps insertion order, so new pages follow any
                             // already present in the order the tabs arrived.
-                            LinkedHashSet<? super p_2> linkedHashSet = homeFragment.toolbarFragments;
+                            LinkedHashSet<? super Fragment> linkedHashSet = homeFragment.toolbarFragments;
                             Intrinsics.e(homeTabsModel, "homeTabsModel");
-                            p_2 whatsNewFragment = new WhatsNewFragment();
+                            Fragment whatsNewFragment = new WhatsNewFragment();
                             // Each page receives its own tab model under HOME_TABS_DATA.
                             whatsNewFragment.j0(BundleUtils.c(new g_2<>("HOME_TABS_DATA", homeTabsModel)));
                             linkedHashSet.add(whatsNewFragment);
@@ -94,7 +94,7 @@ public final class HomeObserver implements z_2, com.google.android.material.tabs
                             Intrinsics.m("homeToolbarAdapter");
                             throw null;
                         }
-                        int rangeSize = homeFragment.toolbarFragments.size();
+                        int rangeSize = homeFragment.toolbarFragments.size() - rangeStart;
                         toolbarAdapter.a.e(rangeStart, rangeSize);
                         LanguageReselectionBinding languageReselectionBinding = homeFragment.binding;
                         if (languageReselectionBinding == null) {

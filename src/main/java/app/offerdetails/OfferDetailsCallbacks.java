@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
 
 import analytics.AnalyticsTracker;
@@ -213,7 +213,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
       }
 
       case 3: {
-        p_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         NetworkResponse reward = (NetworkResponse) Data;
 
         int defaultValue = OfferDetailsFragment.defaultValue;
@@ -295,7 +295,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         // in warningDialog.
         if (reward2 instanceof NetworkResponse.Loading) {
 
-          com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+          com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
           if (dialog != null) {
             dialog.n0();
           }
@@ -312,8 +312,8 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           // not from the previous dialog.
           fragment.warningDialog = bloom;
 
-          a0_2 fragmentManager = fragment.w();
-          p_2 shownDialog = fragment.warningDialog;
+          FragmentManager fragmentManager = fragment.w();
+          Fragment shownDialog = fragment.warningDialog;
           bloom.v0(
               fragmentManager,
               shownDialog != null ?
@@ -325,7 +325,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         } else {
           if (reward2 instanceof NetworkResponse.Success) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -334,14 +334,14 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else if (reward2 instanceof NetworkResponse.NetworkError) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
 
             // On a network error the actions sheet is replaced with a full-screen loader before
             // the error toast is shown.
-            n_2 sheet = fragment.actionsSheet;
+            DialogFragment sheet = fragment.actionsSheet;
             if (sheet != null) {
               sheet.n0();
             }
@@ -355,8 +355,8 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
             ));
             fragment.actionsSheet = bis;
 
-            a0_2 fragmentManager = fragment.w();
-            p_2 shownSheet = fragment.actionsSheet;
+            FragmentManager fragmentManager = fragment.w();
+            Fragment shownSheet = fragment.actionsSheet;
             bis.w0(
                 fragmentManager,
                 shownSheet != null ?
@@ -376,7 +376,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -401,7 +401,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         // the actions sheet.
         if (reward3 instanceof NetworkResponse.Loading) {
 
-          com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+          com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
           if (dialog != null) {
             dialog.n0();
           }
@@ -416,8 +416,8 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           fragment.warningDialog = bloom;
 
-          a0_2 fragmentManager = fragment.w();
-          p_2 shownDialog = fragment.warningDialog;
+          FragmentManager fragmentManager = fragment.w();
+          Fragment shownDialog = fragment.warningDialog;
           bloom.v0(
               fragmentManager,
               shownDialog != null ?
@@ -429,12 +429,12 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         } else {
           if (reward3 instanceof NetworkResponse.Success) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
 
-            n_2 sheet = fragment.actionsSheet;
+            DialogFragment sheet = fragment.actionsSheet;
             if (sheet != null) {
               sheet.n0();
             }
@@ -449,8 +449,8 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
             ));
             fragment.actionsSheet = bis;
 
-            a0_2 fragmentManager = fragment.w();
-            p_2 shownSheet = fragment.actionsSheet;
+            FragmentManager fragmentManager = fragment.w();
+            Fragment shownSheet = fragment.actionsSheet;
             bis.w0(
                 fragmentManager,
                 shownSheet != null ?
@@ -463,7 +463,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else if (reward3 instanceof NetworkResponse.NetworkError) {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -478,7 +478,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else {
 
-            com.google.android.material.bottomsheet.b_2 dialog = fragment.warningDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -611,7 +611,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           OfferDetailsFragment.showError(
               fragment, 0, R.drawable.illustration_socket_unplugged,
               title,
-              String.valueOf(error != null ? error.getError() : null), 1);
+              (error != null && error.getError() != null) ? String.valueOf(error.getError()) : "", 1);
         }
         return;
       }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import bundles.BundleUtils;
 
@@ -41,7 +41,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (type) {
       case 0: {
-        p_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int defaultValue = OfferDetailsFragment.defaultValue;
         Intent intent = new Intent(fragment.f0(), GetHelpActivity.class);
         intent.putExtra("FAQ_TYPE", FAQType.Offers.INSTANCE);
@@ -63,7 +63,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
           // This is set before the login check, so it stays set even when the user is sent to log
           // in instead of the wallet.
           userSession.setTutorialShown(true);
-          a0_2 fragmentManager = this_apply.w();
+          FragmentManager fragmentManager = this_apply.w();
           if (!userSession.isLoggedIn()) {
             // Not logged in yet: ask for login first
             PhoneEntryFragment loginSheet = new PhoneEntryFragment();
@@ -76,7 +76,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
           }
         } else {
           IncentUtils incentUtils = IncentUtils.INSTANCE;
-          a0_2 fragmentManager = this_apply.w();
+          FragmentManager fragmentManager = this_apply.w();
           if (!UserSession.INSTANCE.isLoggedIn()) {
             // Not logged in yet: ask for login first
             PhoneEntryFragment loginSheet = PhoneEntryFragment.Companion.newInstance(null);

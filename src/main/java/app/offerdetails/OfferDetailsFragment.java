@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -234,7 +234,7 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
     public void S() {
         S = true;
         // With no sheet shown, only the flag is set.
-        n_2 sheet = this.actionsSheet;
+        DialogFragment sheet = this.actionsSheet;
         if (sheet != null) {
             sheet.n0();
         }
@@ -391,9 +391,9 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
             FullScreenRedirectingDialog dialog = new FullScreenRedirectingDialog();
             dialog.setRedirectCallback(this);
             this.redirectDialog = dialog;
-            androidx.fragment.app.a0_2 context = getChildFragmentManager();
+            FragmentManager context = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(context, "childFragmentManager");
-            p_2 dialogFragment = this.redirectDialog;
+            Fragment dialogFragment = this.redirectDialog;
             // redirectDialog was assigned just above, so its N is always the tag passed here.
             dialog.showDialog(context, dialogFragment != null ? dialogFragment.N : redirectUrl);
         } else {

@@ -51,6 +51,8 @@ public final class OfferObserver implements Observer {
     public final int observerType;
     public final OfferDetailsFragment fragment;
     public final OfferDetailsViewModel viewModel;
+    // The gaIdLiveData observer most recently registered by this instance
+    private Observer gaIdObserver;
 
     public OfferObserver(OfferDetailsFragment offerDetailsFragment, OfferDetailsViewModel offerDetailsViewModel, int i) {
         this.observerType = i;
@@ -176,7 +178,7 @@ public final class OfferObserver implements Observer {
                             // emission of this state while no sheet is visible opens a new loader.
                             loaderFullscreenFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", new LoaderLottie.CompletedOfferLoader(0, 1, null)), new Pair<>("LOADING_TITLE", null)));
                             offerDetailsFragment.actionsSheet = loaderFullscreenFragment;
-                            androidx.fragment.app.a0_2 childFragmentManager = offerDetailsFragment.getChildFragmentManager();
+                            FragmentManager childFragmentManager = offerDetailsFragment.getChildFragmentManager();
                             DialogFragment dialogFragment3 = offerDetailsFragment.actionsSheet;
                             // The tag is read from the new loader before it has been shown.
                             String str = null;
@@ -241,7 +243,7 @@ public final class OfferObserver implements Observer {
                                 LoaderFullscreenFragment loaderFullscreenFragment2 = new LoaderFullscreenFragment();
                                 loaderFullscreenFragment2.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", new LoaderLottie.CompletedOfferLoader(0, 1, null)), new Pair<>("LOADING_TITLE", null)));
                                 offerDetailsFragment.actionsSheet = loaderFullscreenFragment2;
-                                androidx.fragment.app.a0_2 childFragmentManager4 = offerDetailsFragment.getChildFragmentManager();
+                                FragmentManager childFragmentManager4 = offerDetailsFragment.getChildFragmentManager();
                                 DialogFragment dialogFragment6 = offerDetailsFragment.actionsSheet;
                                 String str = null;
                                 if (dialogFragment6 != null) {
@@ -283,9 +285,13 @@ public final class OfferObserver implements Observer {
                         statusCard3.setVisibility(8);
                         if (offerDetailsViewModel.isTutorial) {
                             // Tutorials wait for gaIdLiveData, which is bound to the view
-                            // lifecycle. A new observer is added on each emission that reaches
-                            // this branch.
-                            offerDetailsViewModel.gaIdLiveData.observe(offerDetailsFragment.getViewLifecycleOwner(), new OfferDetailsCallbacks(offerDetailsFragment, 9));
+                            // lifecycle. The previously added observer is removed before a new
+                            // one is added.
+                            if (gaIdObserver != null) {
+                                offerDetailsViewModel.gaIdLiveData.removeObserver(gaIdObserver);
+                            }
+                            gaIdObserver = new OfferDetailsCallbacks(offerDetailsFragment, 9);
+                            offerDetailsViewModel.gaIdLiveData.observe(offerDetailsFragment.getViewLifecycleOwner(), gaIdObserver);
                         } else {
                             offerDetailsFragment.showPermissionStatus();
                         }
