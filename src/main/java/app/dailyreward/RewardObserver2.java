@@ -110,7 +110,7 @@ public final class RewardObserver2 implements Observer {
                             // The description comes from the error body carried by the
                             // NetworkError, not from a string resource.
                             ErrorResponse _error = ((NetworkResponse.NetworkError) networkResponse).getError();
-                            string2 = (_error != null && _error.getError() != null) ? String.valueOf(_error.getError()) : "";
+                            string2 = (_error != null && _error.getError() != null) ? _error.getError() : "";
                             i3 = R.drawable.illustration_404;
                         }
                         String string3 = dailyCheckinFragment2.getString(R.string.retry);

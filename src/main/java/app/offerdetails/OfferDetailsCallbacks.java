@@ -23,6 +23,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import analytics.AnalyticsTracker;
 
 import bundles.BundleUtils;
@@ -295,7 +297,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         // in warningDialog.
         if (reward2 instanceof NetworkResponse.Loading) {
 
-          com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+          BottomSheetDialogFragment dialog = fragment.warningDialog;
           if (dialog != null) {
             dialog.n0();
           }
@@ -325,7 +327,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         } else {
           if (reward2 instanceof NetworkResponse.Success) {
 
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+            BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -334,7 +336,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else if (reward2 instanceof NetworkResponse.NetworkError) {
 
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+            BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -376,7 +378,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else {
 
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+            BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -401,7 +403,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         // the actions sheet.
         if (reward3 instanceof NetworkResponse.Loading) {
 
-          com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+          BottomSheetDialogFragment dialog = fragment.warningDialog;
           if (dialog != null) {
             dialog.n0();
           }
@@ -429,7 +431,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
         } else {
           if (reward3 instanceof NetworkResponse.Success) {
 
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+            BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -463,7 +465,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else if (reward3 instanceof NetworkResponse.NetworkError) {
 
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+            BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -478,7 +480,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
 
           } else {
 
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = fragment.warningDialog;
+            BottomSheetDialogFragment dialog = fragment.warningDialog;
             if (dialog != null) {
               dialog.n0();
             }
@@ -611,7 +613,7 @@ public final class OfferDetailsCallbacks implements androidx.activity.result.b_2
           OfferDetailsFragment.showError(
               fragment, 0, R.drawable.illustration_socket_unplugged,
               title,
-              (error != null && error.getError() != null) ? String.valueOf(error.getError()) : "", 1);
+              (error != null && error.getError() != null) ? error.getError() : "", 1);
         }
         return;
       }

@@ -391,11 +391,11 @@ public final class OfferDetailsFragment extends BaseFragment implements RedeemOf
             FullScreenRedirectingDialog dialog = new FullScreenRedirectingDialog();
             dialog.setRedirectCallback(this);
             this.redirectDialog = dialog;
-            FragmentManager context = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(context, "childFragmentManager");
+            FragmentManager fragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             Fragment dialogFragment = this.redirectDialog;
             // redirectDialog was assigned just above, so its N is always the tag passed here.
-            dialog.showDialog(context, dialogFragment != null ? dialogFragment.N : redirectUrl);
+            dialog.showDialog(fragmentManager, dialogFragment != null ? dialogFragment.N : redirectUrl);
         } else {
             // Nothing happens when there is no CTA response or it carries no URL.
             CtaResponseModel responseModel = getViewModel().ctaResponse;

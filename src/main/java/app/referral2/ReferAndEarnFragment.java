@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -350,7 +351,7 @@ public final class ReferAndEarnFragment extends BaseFragment {
      * REFERRAL_MODEL.
      */
     public final void showReferralDetails(ReferralCodeModel data) {
-        androidx.fragment.app.Fragment fragment = new ReferralStepsFragment();
+        Fragment fragment = new ReferralStepsFragment();
         fragment.j0(v_2.c(new g_2<>("REFERRAL_MODEL", data)));
         FragmentManager fragmentManager = p();
         FragmentTransaction transaction = new androidx.fragment.app.b_2(fragmentManager);

@@ -323,7 +323,7 @@ public final class ReferralFragmentObserver implements Observer<Object>, SwipeRe
                     String string6 = fragment3.getString(R.string.network_error_title);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.network_error_title)");
                     ErrorResponse error = ((NetworkResponse.NetworkError) networkResponse).getError();
-                    fragment3.showError(string6, (error != null && error.getError() != null) ? String.valueOf(error.getError()) : "");
+                    fragment3.showError(string6, (error != null && error.getError() != null) ? error.getError() : "");
                     return;
                 } else if (!(networkResponse instanceof NetworkResponse.EmptyResponseError)) {
                     return;

@@ -244,7 +244,7 @@ public final class WalletObserver implements Observer, TabLayoutMediator.TabConf
                     ErrorResponse error = ((NetworkResponse.NetworkError) obj).getError();
                     // A missing error body, as when the device is offline, leaves the description
                     // empty.
-                    String message = (error != null && error.getError() != null) ? String.valueOf(error.getError()) : "";
+                    String message = (error != null && error.getError() != null) ? error.getError() : "";
                     WalletFragment.showErrorState$default(walletFragment, 0, 0, title, message, 3);
                     return;
                 } else {

@@ -106,7 +106,7 @@ public final class AppNotificationService extends FirebaseMessagingService {
             notificationTitle = firebaseNotification.a != null ? String.valueOf(firebaseNotification.a) : null;
             notificationBody = firebaseNotification.b != null ? String.valueOf(firebaseNotification.b) : null;
             String imageUrl = firebaseNotification.c;
-            notificationImageUrl = imageUrl != null ? String.valueOf(Uri.parse(imageUrl)) : new String();
+            notificationImageUrl = imageUrl != null ? String.valueOf(Uri.parse(imageUrl)) : "";
             channelId = firebaseNotification.d;
 
             try {
