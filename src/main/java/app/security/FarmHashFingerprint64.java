@@ -2,6 +2,8 @@ package app.security;
 
 import pd.BundleUtils;
 
+import java.util.Arrays;
+
 public final class FarmHashFingerprint64 extends AbstractFingerprint64 {
     public static final Fingerprint64 INSTANCE = new FarmHashFingerprint64();
     private static final long K0 = -7286425919675154353L;
@@ -10,8 +12,9 @@ public final class FarmHashFingerprint64 extends AbstractFingerprint64 {
 
     @Override
     public final HashCode hash(byte[] bytes, int offset, int length) {
-        // The bytes are always read from index 0.
-        BundleUtils.checkFromToIndex(0, length, bytes.length);
+        BundleUtils.checkFromToIndex(offset, offset + length, bytes.length);
+        // The range is read from index 0 of its own copy.
+        bytes = Arrays.copyOfRange(bytes, offset, offset + length);
         long hash = K0;
         if (length <= 32) {
             if (length <= 16) {
