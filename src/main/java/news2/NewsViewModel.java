@@ -51,9 +51,6 @@ public final class NewsViewModel extends SessionViewModel {
                 str = str.toLowerCase(Locale.ROOT);
                 b_2.d(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
-        } else {
-            // Only the category taken from the view model is supported
-            str = null;
         }
         // When bit 2 is set, the passed page is ignored and the view model's current page is used.
         if (( i2 & 2 ) != 0) {
