@@ -120,6 +120,9 @@ class GamesFragment : BaseFragment() {
     }
 
     private fun onSwipeRefresh() {
+        // A refresh starts over from the first page, in place of the games shown.
+        viewModel.page = 1
+        gamesAdapter.submitList(null)
         viewModel.loadGames()
     }
 
@@ -127,7 +130,7 @@ class GamesFragment : BaseFragment() {
         // The refresh spinner is stopped for every result, success or failure.
         (binding.footerView as SwipeRefreshLayout).isRefreshing = false
         result.onSuccess {
-            // Items are appended, never replaced, so itemCount covers every batch loaded so far.
+            // Items are appended, never replaced, so itemCount covers every batch loaded since page one.
             gamesAdapter.addAll(it)
             if(gamesAdapter.itemCount > 0){
                 // The footer indicator stays visible only while isFullPage holds for the size of

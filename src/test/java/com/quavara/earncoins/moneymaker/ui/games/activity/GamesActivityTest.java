@@ -3,8 +3,10 @@ package com.quavara.earncoins.moneymaker.ui.games.activity;
 import static app.startup.Ui.*;
 import static org.junit.Assert.*;
 
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
 import org.junit.*;
@@ -38,5 +40,16 @@ public class GamesActivityTest {
         started();
         first.performClick();
         assertEquals("https://games.example/play/1", started().getDataString());
+
+        // a pull from the list's top starts over from the first page, in place of the games shown
+        SwipeRefreshLayout swipe = games.findViewById(R.id.swipeRefreshLayout);
+        list.scrollToPosition(0);
+        laidOut(list);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 10 : 500, 0));
+        }
+        assertTrue(swipe.isRefreshing());
+        await(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
