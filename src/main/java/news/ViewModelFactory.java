@@ -22,11 +22,17 @@ public final class ViewModelFactory extends LambdaBase implements Supplier {
 
     public final Supplier ownerProducer;
 
+    public final a_2 qualifier;
+
+    public final Supplier parameters;
+
     public final Scope scope;
 
     public ViewModelFactory(Supplier ownerProducer, a_2 qualifier, Supplier parameters, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 
@@ -36,6 +42,6 @@ public final class ViewModelFactory extends LambdaBase implements Supplier {
         // throws.
         y0_2 owner = (y0_2) this.ownerProducer.a();
         Scope scope = this.scope;
-        return ViewModelResolver.resolveViewModel(owner, Reflection.a(NewsViewModel.class), null, null, null, scope);
+        return ViewModelResolver.resolveViewModel(owner, Reflection.a(NewsViewModel.class), qualifier, parameters, null, scope);
     }
 }

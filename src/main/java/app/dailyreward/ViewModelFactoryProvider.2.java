@@ -11,18 +11,22 @@ import th.Reflection;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
+    public final mj.a_2 qualifier;
+    public final Function0 parameters;
     public final oj.a_2 scope;
 
     @Override
     public Object invoke() {
         // Reads the owner on each call and builds the CountdownViewModel through k0_2.g with the
-        // stored scope. The other arguments are passed as null.
-        return k0_2.g((ViewModelStoreOwner) ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(CountdownViewModel.class), null, null, null, scope);
+        // stored qualifier, parameters and scope.
+        return k0_2.g((ViewModelStoreOwner) ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(CountdownViewModel.class), qualifier, parameters, null, scope);
     }
 
-    public ViewModelFactoryProvider(Function0 ownerProvider, mj.a_2 parametersHolder, Function0 supplier, oj.a_2 scope) {
+    public ViewModelFactoryProvider(Function0 ownerProvider, mj.a_2 qualifier, Function0 parameters, oj.a_2 scope) {
         super(0);
         this.ownerProvider = ownerProvider;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 }

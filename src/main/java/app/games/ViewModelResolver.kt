@@ -8,12 +8,11 @@ import coroutines.k0_2
 /**
  * Builds the factory for GamesViewModel. The scope is forwarded unchanged.
  */
-class ViewModelResolver(val `$ownerProducer`: Function0<ViewModelStoreOwner>, `$qualifier`: mj.a_2?, `$parameters`: Function0<Any?>?, val `$scope`: oj.a_2?) :
+class ViewModelResolver(val `$ownerProducer`: Function0<ViewModelStoreOwner>, val `$qualifier`: mj.a_2?, val `$parameters`: Function0<Any?>?, val `$scope`: oj.a_2?) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is obtained only when the factory is requested, not at construction.
         val owner = `$ownerProducer`.invoke()
-        // Qualifier and parameters are not passed on to the factory
-        return k0_2.g(owner, GamesViewModel::class, null, null, null, `$scope`)
+        return k0_2.g(owner, GamesViewModel::class, `$qualifier`, `$parameters`, null, `$scope`)
     }
 }

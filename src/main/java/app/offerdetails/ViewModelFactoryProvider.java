@@ -13,6 +13,10 @@ import offerdetails.OfferDetailsViewModel;
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Function0 ownerSupplier;
 
+    public final mj.a_2 qualifier;
+
+    public final Function0 parameters;
+
     public final oj.a_2 scope;
 
     @Override
@@ -20,16 +24,14 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // The owner is fetched again on each invoke.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerSupplier.invoke();
         oj.a_2 scope = this.scope;
-        return k0_2.g(storeOwner, Reflection.getOrCreateKotlinClass(OfferDetailsViewModel.class), null, null, null, scope);
+        return k0_2.g(storeOwner, Reflection.getOrCreateKotlinClass(OfferDetailsViewModel.class), qualifier, parameters, null, scope);
     }
 
-    /**
-     * qualifier and parameters are accepted but not stored. k0_2.g gets null in their place and
-     * only the scope is forwarded.
-     */
     public ViewModelFactoryProvider(Function0 ownerSupplier, mj.a_2 qualifier, Function0 parameters, oj.a_2 scope) {
         super(0);
         this.ownerSupplier = ownerSupplier;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 }

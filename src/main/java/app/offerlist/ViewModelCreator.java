@@ -13,11 +13,15 @@ import scope.Scope;
 
 public final class ViewModelCreator extends Lambda implements Function0 {
     public final Function0 ownerProvider;
+    public final mj.a_2 qualifier;
+    public final Function0 parameters;
     public final Scope scope;
 
     public ViewModelCreator(Function0 ownerProvider, mj.a_2 qualifier, Function0 parameters, Scope scope) {
         super(0);
         this.ownerProvider = ownerProvider;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 
@@ -29,6 +33,6 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         // The owner is obtained on each invoke instead of being stored at construction.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         Scope scope = this.scope;
-        return bi.k0_2.g(owner, Reflection.a(OffersListViewModel.class), null, null, null, scope);
+        return bi.k0_2.g(owner, Reflection.a(OffersListViewModel.class), qualifier, parameters, null, scope);
     }
 }

@@ -12,6 +12,8 @@ import th.q_2;
  */
 public final class ViewModelFactory extends j_2 implements sh.a_2 {
     public final sh.a_2 ownerProducer;
+    public final mj.a_2 qualifier;
+    public final sh.a_2 parameters;
     public final oj.a_2 scope;
 
 
@@ -21,12 +23,14 @@ public final class ViewModelFactory extends j_2 implements sh.a_2 {
         // view model is needed.
         y0_2 owner = (y0_2) this.ownerProducer.a();
         oj.a_2 scope = this.scope;
-        return k0_2.g(owner, q_2.a(ItemViewModel.class), null, null, null, scope);
+        return k0_2.g(owner, q_2.a(ItemViewModel.class), qualifier, parameters, null, scope);
     }
 
     public ViewModelFactory(sh.a_2 $ownerProducer, mj.a_2 qualifier, sh.a_2 parameters, oj.a_2 scope) {
         super(0);
         this.ownerProducer = $ownerProducer;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 }

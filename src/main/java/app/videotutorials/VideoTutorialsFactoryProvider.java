@@ -17,11 +17,15 @@ import th.q_2;
  */
 public final class VideoTutorialsFactoryProvider extends j_2 implements a_2 {
     public final a_2 ownerProvider;
+    public final mj.a_2 qualifier;
+    public final a_2 parameters;
     public final oj.a_2 scope;
 
-    public VideoTutorialsFactoryProvider(a_2 supplier, mj.a_2 parametersHolder, a_2 supplier2, oj.a_2 scope) {
+    public VideoTutorialsFactoryProvider(a_2 supplier, mj.a_2 qualifier, a_2 parameters, oj.a_2 scope) {
         super(0);
         this.ownerProvider = supplier;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 
@@ -31,6 +35,6 @@ public final class VideoTutorialsFactoryProvider extends j_2 implements a_2 {
         // built.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.a();
         oj.a_2 scope = this.scope;
-        return k0_2.g(owner, q_2.a(PeltaVanViewModel.class), null, null, null, scope);
+        return k0_2.g(owner, q_2.a(PeltaVanViewModel.class), qualifier, parameters, null, scope);
     }
 }

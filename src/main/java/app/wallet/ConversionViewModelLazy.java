@@ -17,15 +17,16 @@ public final class ConversionViewModelLazy
   implements a_2
 {
   public final a_2 owner;
+  public final mj.a_2 qualifier;
+  public final a_2 parameters;
   public final oj.a_2 scope;
   
-  /**
-   * parameters and extras are accepted but never stored.
-   */
-  public ConversionViewModelLazy(a_2 owner, mj.a_2 parameters, a_2 extras, oj.a_2 scope)
+  public ConversionViewModelLazy(a_2 owner, mj.a_2 qualifier, a_2 parameters, oj.a_2 scope)
   {
     super(0);
     this.owner = owner;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
     this.scope = scope;
   }
   
@@ -34,6 +35,6 @@ public final class ConversionViewModelLazy
   {
     y0_2 owner = (y0_2)this.owner.a();
     oj.a_2 scope = this.scope;
-    return k0_2.g(owner, q_2.a(AuthViewModel.class), null, null, null, scope);
+    return k0_2.g(owner, q_2.a(AuthViewModel.class), qualifier, parameters, null, scope);
   }
 }

@@ -10,11 +10,15 @@ import th.j_2;
 import th.q_2;
 
 /**
- * Creates WalletViewModel through k0_2.g against the owner the supplier returns, using the scope
- * given at construction.
+ * Creates WalletViewModel through k0_2.g against the owner the supplier returns, using the
+ * qualifier, parameters and scope given at construction.
  */
 public final class TransactionViewModelFactory extends j_2 implements sh.a_2 {
     public final sh.a_2 ownerSupplier;
+
+    public final mj.a_2 qualifier;
+
+    public final sh.a_2 parameters;
 
     public final oj.a_2 scope;
 
@@ -23,12 +27,14 @@ public final class TransactionViewModelFactory extends j_2 implements sh.a_2 {
         sh.a_2 supplier = this.ownerSupplier;
         oj.a_2 scope = this.scope;
         // The owner is asked for again on each call, not cached here.
-        return k0_2.g((ViewModelStoreOwner) supplier.a(), q_2.a(WalletViewModel.class), null, null, null, scope);
+        return k0_2.g((ViewModelStoreOwner) supplier.a(), q_2.a(WalletViewModel.class), qualifier, parameters, null, scope);
     }
 
-    public TransactionViewModelFactory(sh.a_2 ownerSupplier, mj.a_2 params, sh.a_2 paramsProducer, oj.a_2 scope) {
+    public TransactionViewModelFactory(sh.a_2 ownerSupplier, mj.a_2 qualifier, sh.a_2 parameters, oj.a_2 scope) {
         super(0);
         this.ownerSupplier = ownerSupplier;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
         this.scope = scope;
     }
 }
