@@ -25,9 +25,6 @@ import server.Store.User;
 
 final class Api {
 
-    /** Must equal the app's UserSession.salt: the key of the encrypted bodies is md5(md5(userId + salt)). */
-    static final String SALT = System.getProperty("server.salt", "quavara-earncoins-salt");
-
     private final Store store;
     private final Map<String, User> guestsByDevice = new HashMap<>();
 
@@ -226,6 +223,7 @@ final class Api {
         u.put("phone_number", user.phone);
         u.put("user_id", user.id);
         u.put("utm_source", user.utmSource);
+        u.put("salt", user.salt);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("new_user", isNew);
         r.put("tokens", store.issueTokens(user));
@@ -720,7 +718,7 @@ final class Api {
         if (text.isEmpty() || "null".equals(text)) return null;
         byte[] all = Base64.getUrlDecoder().decode(text);
         if (all.length < 17) return null;
-        byte[] key = md5(md5(c.user.id + SALT)).getBytes(StandardCharsets.UTF_8);
+        byte[] key = md5(md5(c.user.id + c.user.salt)).getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance("AES/CFB/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(all, 0, 16));
         String json = new String(cipher.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);

@@ -46,6 +46,8 @@ final class Store {
     static final class User {
         final String id = UUID.randomUUID().toString();
         final String walletId = "W" + Long.toString(Math.abs(RANDOM.nextLong()), 36);
+        /** The user's secret in the key of the app's encrypted bodies, md5(md5(id + salt)); the app gets it at sign-in. */
+        final String salt = UUID.randomUUID().toString().replace("-", "");
         final long createdAt = now();
         final boolean guest;
         String phone;

@@ -116,6 +116,7 @@ class AuthenticationViewModel(val authenticationRepository: AuthenticationTask)
                 val id = response.value.walletId
 
                 UserSession.userId = userId
+                UserSession.salt = it.salt
                 UserSession.fullName = fullName
                 UserSession.email = email
                 UserSession.phoneNumber = phone

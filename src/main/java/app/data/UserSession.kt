@@ -31,11 +31,12 @@ object UserSession : ej.a_2 {
         SharedPreferences2(b().a.d.a<Context>(Context::class, null, null), "user_session")
 
     /**
-     * Part of the key that encrypts reward requests (IncentUtils.encrypt); the server derives the
-     * same key from the user id and this salt.
+     * Part of the key that encrypts reward requests (IncentUtils.encrypt): the user's own secret,
+     * which the server gives at sign-in and derives the same key from, with the user id.
      */
-    @JvmField
-    val salt = "quavara-earncoins-salt"
+    var salt: String
+        get() = string("KEY_SALT")
+        set(value) = put("KEY_SALT", value)
 
     val prefs: SharedPreferences
         get() = preferences

@@ -6,16 +6,19 @@ import static app.otp.OtpEntryFragmentTest.started;
 import static app.otp.PhoneEntryFragmentTest.await;
 import static app.otp.PhoneEntryFragmentTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import app.data.IncentUtils;
 import app.data.UserSession;
 import app.databinding.TextEntryBinding;
 import app.screens.SignupSuccessFragment;
 import app.startup.Backend;
 import com.quavara.earncoins.moneymaker.R;
+import com.quavara.earncoins.moneymaker.model.SpinWheelRequest;
 import com.quavara.earncoins.moneymaker.ui.dashboard.activity.DashBoardActivity;
 import com.quavara.earncoins.moneymaker.ui.pelrotor.PelrotorActivity;
 import org.junit.Before;
@@ -65,6 +68,14 @@ public class SignUpFragmentTest {
         assertEquals("Nia New", UserSession.INSTANCE.getUserName());
         assertEquals(number, UserSession.INSTANCE.getPhoneNumber());
         assertTrue(c2.j_2.b(a).c.getWorkSpecs().stream().anyMatch(w -> w.tags.contains("basketWork")));
+        // The key of the encrypted requests is the user's own: the server reads a spin sent under it, and another user has another salt.
+        String spin = Backend.send("POST", "spin-wheel/spin", IncentUtils.INSTANCE.encrypt(new SpinWheelRequest("0")));
+        assertTrue(spin, spin.contains("Not enough coins"));
+        String other = Backend.newPhone();
+        Backend.post("auth/otp", "{\"phone_number\":\"" + other + "\"}");
+        String otherSalt = Backend.post("auth/signup", "{\"phone_number\":\"" + other + "\",\"otp\":" + Backend.otp(other)
+                + ",\"full_name\":\"Otto\",\"email\":\"\",\"referral_code\":\"\"}").getAsJsonObject("user").get("salt").getAsString();
+        assertNotEquals(otherSalt, UserSession.INSTANCE.getSalt());
         success.getView().findViewById(R.id.btn_close).performClick();
         assertTrue(await(() -> started(PelrotorActivity.class)));
     }

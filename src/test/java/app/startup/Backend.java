@@ -106,6 +106,7 @@ public final class Backend {
         session.setAccessToken(tokens.get("access_token").getAsString());
         session.setRefreshToken(tokens.get("refresh_token").getAsString());
         session.userIdAssign(user.get("user_id").getAsString());
+        session.setSalt(user.get("salt").getAsString());
         session.setFullName(name);
         session.setPhoneNumber(phone);
         synchronized (UserSession.lock) {

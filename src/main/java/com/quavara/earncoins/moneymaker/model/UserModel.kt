@@ -20,4 +20,6 @@ data class UserModel(
     val userId: String = "",
     @b_2("utm_source")
     val utmSource: String = "",
+    @b_2("salt")
+    val salt: String = "",
 ) : Parcelable
