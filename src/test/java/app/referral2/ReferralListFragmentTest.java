@@ -33,8 +33,9 @@ public class ReferralListFragmentTest {
         }
         ReferAndEarnFragment tab = ReferAndEarnFragmentTest.openTab();
         ReferralListFragment[] list = new ReferralListFragment[1];
+        // the first page (the next one may already be in, where the list asked for it as it was laid out)
         await(() -> (list[0] = (ReferralListFragment) tab.getChildFragmentManager().findFragmentById(R.id.fragment_container)) != null
-                && list[0].adapter != null && list[0].adapter.getItemCount() == 10 && !list[0].refreshListener.isLoading);
+                && list[0].adapter != null && list[0].adapter.getItemCount() >= 10 && !list[0].refreshListener.isLoading);
         androidx.recyclerview.widget.RecyclerView rows = list[0].getView().findViewById(R.id.recycler_view);
         assertEquals("Friend 0", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         rows.scrollBy(0, 10000);

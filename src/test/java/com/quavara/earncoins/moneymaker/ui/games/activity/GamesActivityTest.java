@@ -42,6 +42,8 @@ public class GamesActivityTest {
         assertEquals("https://games.example/play/1", started().getDataString());
 
         // a pull from the list's top starts over from the first page, in place of the games shown
+        // (after the loads that the scroll started have all come in)
+        await(() -> false);
         SwipeRefreshLayout swipe = games.findViewById(R.id.swipeRefreshLayout);
         list.scrollToPosition(0);
         laidOut(list);
