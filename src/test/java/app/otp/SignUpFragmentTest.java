@@ -71,13 +71,11 @@ public class SignUpFragmentTest {
         // The key of the encrypted requests is the user's own: the server reads a spin sent under it, and another user has another salt.
         String spin = Backend.send("POST", "spin-wheel/spin", IncentUtils.INSTANCE.encrypt(new SpinWheelRequest("0")));
         assertTrue(spin, spin.contains("Not enough coins"));
-        String other = Backend.newPhone();
-        Backend.post("auth/otp", "{\"phone_number\":\"" + other + "\"}");
-        String otherSalt = Backend.post("auth/signup", "{\"phone_number\":\"" + other + "\",\"otp\":" + Backend.otp(other)
-                + ",\"full_name\":\"Otto\",\"email\":\"\",\"referral_code\":\"\"}").getAsJsonObject("user").get("salt").getAsString();
-        assertNotEquals(otherSalt, UserSession.INSTANCE.getSalt());
         success.getView().findViewById(R.id.btn_close).performClick();
         assertTrue(await(() -> started(PelrotorActivity.class)));
+        String salt = UserSession.INSTANCE.getSalt();
+        Backend.logIn("Otto");
+        assertNotEquals(salt, UserSession.INSTANCE.getSalt());
     }
 
     /** Name 3 to 20 characters after trimming; the server's 1001 (e-mail taken) and 1002 (unknown referral code) each under their field. */
